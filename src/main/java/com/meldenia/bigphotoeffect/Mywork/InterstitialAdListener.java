@@ -1,0 +1,41 @@
+package com.meldenia.bigphotoeffect.Mywork;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.InterstitialAd;
+
+/**
+ * Shows Saveactivity2's interstitial as soon as it reports loaded.
+ */
+class InterstitialAdListener implements com.meldenia.bigphotoeffect.Mywork.InterstitialAdListener {
+    final Saveactivity2 activity;
+    private final InterstitialAd interstitialAd;
+
+    InterstitialAdListener(Saveactivity2 activity, InterstitialAd interstitialAd) {
+        this.activity = activity;
+        this.interstitialAd = interstitialAd;
+    }
+
+    public void a(Ad ad) {
+        // This show call is guarded on the ad's own readiness check, so a call that is not ready
+        // does nothing.
+        if (this.interstitialAd != null && this.interstitialAd.b()) {
+            this.interstitialAd.c();
+        }
+    }
+
+    public void onError(Ad ad, AdError error) {
+    }
+
+    public void b(Ad ad) {
+    }
+
+    public void c(Ad ad) {
+    }
+
+    public void d(Ad ad) {
+    }
+
+    public void e(Ad ad) {
+    }
+}

@@ -1,0 +1,34 @@
+package com.meldenia.bigphotoeffect.Mywork;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+
+/**
+ * Load callback for Saveactivity2's native ad. Other events are ignored.
+ */
+class NativeAdListener2 implements com.meldenia.bigphotoeffect.Mywork.NativeAdListener {
+    final Saveactivity2 activity;
+
+    NativeAdListener2(Saveactivity2 activity) {
+        this.activity = activity;
+    }
+
+    public void a(Ad ad) {
+        // Only the ad this activity still holds is shown.
+        if (this.activity.nativeAd != null && this.activity.nativeAd == ad) {
+            this.activity.showNativeAd(this.activity.nativeAd);
+        }
+    }
+
+    public void onError(Ad ad, AdError error) {
+    }
+
+    public void b(Ad ad) {
+    }
+
+    public void c(Ad ad) {
+    }
+
+    public void d(Ad ad) {
+    }
+}

@@ -1,0 +1,63 @@
+package com.meldenia.bigphotoeffect.Mywork;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
+import android.util.Log;
+import android.view.View;
+
+import com.meldenia.bigphotoeffect.AdConfig;
+import com.meldenia.bigphotoeffect.R;
+
+import java.io.File;
+
+/**
+ * The generic share: with no package set, Android lets the user pick any app that takes images.
+ */
+class ShareGenericClickListener implements View.OnClickListener 
+{
+	final Saveactivity1 activity;
+
+	ShareGenericClickListener(Saveactivity1 saveactivity1)
+	{
+		this.activity = saveactivity1;
+	}
+
+	public void onClick(View view) 
+	{
+		try 
+		{
+
+			File file;
+			// Mode 1 means sharing the image opened from the saved-work list.
+			if (AdConfig.mode == 1) 
+			{
+				file = new File(Saveactivity5.imagePath);
+			} 
+			else 
+			{
+				file = new File(Environment.getExternalStorageDirectory() + "/dcim/"+ activity.getApplicationContext().getResources().getString(R.string.app_name) + "/" + AdConfig.fileName + ".PNG".toString());
+			}
+			String sharePath = file.getPath();
+			Intent shareIntent = new Intent();
+			shareIntent.setAction("android.intent.action.SEND");
+			Uri.parse(sharePath);
+			shareIntent.setType("image/*");
+			shareIntent.putExtra("android.intent.extra.TEXT","Developer By : Example Studio\n\n" + activity.getResources().getString(R.string.app_name)+ "\nhttps://play.google.com/store/apps/details?id=" + activity .getPackageName());
+			// getShareUri supplies the Uri that receiving apps read the image from.
+			shareIntent.putExtra("android.intent.extra.STREAM", Saveactivity1.getShareUri(activity.getApplicationContext(),file));
+		
+			// This is a copy, not a chooser. Android still resolves it, and may prompt, because no
+			// package is set.
+			Intent chooser = new Intent(shareIntent);
+			chooser.putExtra("android.intent.extra.INITIAL_INTENTS","Share image using");
+			activity.startActivity(chooser);
+
+		}
+		catch(Exception e)
+		{
+			// If the exception has no message, this line itself throws.
+			Log.i("Exception", e.getMessage().toString());
+		}
+	}
+}

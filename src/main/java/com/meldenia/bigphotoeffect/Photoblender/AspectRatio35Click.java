@@ -1,0 +1,17 @@
+package com.meldenia.bigphotoeffect.Photoblender;
+
+import android.view.View;
+
+class AspectRatio35Click implements View.OnClickListener {
+	final Blenderactivity13 activity;
+
+	AspectRatio35Click(Blenderactivity13 activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onClick(View v) {
+		this.activity.cropView.setFixedAspectRatio(true);
+		this.activity.cropView.setAspectRatio(3, 5);
+	}
+}
