@@ -13,7 +13,7 @@ import com.meldenia.bigphotoeffect.Myslash;
 import java.io.File;
 
 /**
- * Dialog button handler that deletes the file at AppPaths.creationPath, refreshes the media index
+ * Dialog button handler that deletes the file at AppPaths.selectedPath, refreshes the media index
  * and returns to Myslash.
  */
 class DeleteCreationListener implements DialogInterface.OnClickListener {
@@ -27,15 +27,15 @@ class DeleteCreationListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         try {
-            File imgFile = new File(AppPaths.creationPath);
+            File imgFile = new File(AppPaths.selectedPath);
             // Only an existing regular file is deleted; a missing path skips the delete and toast
             // but still navigates away.
             if (imgFile.isFile()) {
-                new File(AppPaths.creationPath).delete();
+                new File(AppPaths.selectedPath).delete();
                 // From API 19 on a single-file scan is broadcast for the deleted path; older
                 // versions rescan the whole external storage instead.
                 if (Build.VERSION.SDK_INT > 18) {
-                    activity.activity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(AppPaths.creationPath))));
+                    activity.activity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(AppPaths.selectedPath))));
                 }
                 if (Build.VERSION.SDK_INT < 19) {
                     activity.activity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_MOUNTED,

@@ -7,7 +7,7 @@ import com.facebook.ads.InterstitialAd;
 /**
  * Shows Saveactivity2's interstitial as soon as it reports loaded.
  */
-class InterstitialAdListener implements com.meldenia.bigphotoeffect.Mywork.InterstitialAdListener {
+class InterstitialAdListener implements com.facebook.ads.InterstitialAdListener {
     final Saveactivity2 activity;
     private final InterstitialAd interstitialAd;
 

@@ -7,7 +7,7 @@ import com.facebook.ads.InterstitialAd;
 /**
  * Shows Saveactivity6's interstitial once it has loaded. Errors and other events are ignored.
  */
-class InterstitialAdListener2 implements com.meldenia.bigphotoeffect.Mywork.InterstitialAdListener
+class InterstitialAdListener2 implements com.facebook.ads.InterstitialAdListener
 {
 	final Saveactivity6 activity;
 	private final InterstitialAd interstitialAd;

@@ -6,7 +6,7 @@ import com.facebook.ads.AdError;
 /**
  * On load, this shows the native ad in Saveactivity1.
  */
-class NativeAdListener implements com.meldenia.bigphotoeffect.Mywork.NativeAdListener {
+class NativeAdListener implements com.facebook.ads.NativeAdListener {
     final Saveactivity1 activity;
 
     NativeAdListener(Saveactivity1 activity) {

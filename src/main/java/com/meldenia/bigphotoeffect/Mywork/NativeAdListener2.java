@@ -6,7 +6,7 @@ import com.facebook.ads.AdError;
 /**
  * Load callback for Saveactivity2's native ad. Other events are ignored.
  */
-class NativeAdListener2 implements com.meldenia.bigphotoeffect.Mywork.NativeAdListener {
+class NativeAdListener2 implements com.facebook.ads.NativeAdListener {
     final Saveactivity2 activity;
 
     NativeAdListener2(Saveactivity2 activity) {

@@ -6,7 +6,7 @@ import com.facebook.ads.AdError;
 /**
  * Native-ad callbacks for Saveactivity6. Only the load callback is acted on.
  */
-class NativeAdListener3 implements com.meldenia.bigphotoeffect.Mywork.NativeAdListener
+class NativeAdListener3 implements com.facebook.ads.NativeAdListener
 {
 	final Saveactivity6 activity;
 

@@ -39,8 +39,8 @@ public class PhotoGridAdapter extends ArrayAdapter {
         this.appContext = ctx;
         this.items = itemList;
         // Uses the shared ImageLoader instance, so releaseCaches affects every other user of it.
-        this.imageLoader =  ImageLoader.a();
-        this.displayOptions = new DisplayImageOptions.Builder().b((int) R.drawable.imglos).d(android.R.drawable.ic_menu_gallery).c(android.R.drawable.ic_menu_gallery).a();
+        this.imageLoader =  ImageLoader.getInstance();
+        this.displayOptions = new DisplayImageOptions.Builder().showImageOnLoading((int) R.drawable.imglos).showImageOnFail(android.R.drawable.ic_menu_gallery).showImageForEmptyUri(android.R.drawable.ic_menu_gallery).build();
     }
 
     @SuppressLint({"ViewHolder"})
@@ -63,9 +63,9 @@ public class PhotoGridAdapter extends ArrayAdapter {
      * Called from the activity's onDestroy.
      */
     public void releaseCaches() {
-        this.imageLoader.b();
-        this.imageLoader.c();
-        this.imageLoader.d();
+        this.imageLoader.clearMemoryCache();
+        this.imageLoader.clearDiskCache();
+        this.imageLoader.stop();
     }
 
     /**

@@ -12,7 +12,7 @@ import android.widget.Button;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.meldenia.bigphotoeffect.AdConfig;
-import com.meldenia.bigphotoeffect.Photocrop.CropImageView;
+import com.edmodo.cropper.CropImageView;
 import com.meldenia.bigphotoeffect.R;
 
 /**
@@ -22,7 +22,7 @@ import com.meldenia.bigphotoeffect.R;
 public class Blenderactivity1 extends Activity {
 
     static Bitmap bm = null;
-    CropImageView image;
+    CropImageView cropView;
     Bitmap bitmap;
     private Button svdbuttonnam, rotate2_btn, rotate3_btn;
     private AdView adView;
@@ -54,16 +54,16 @@ public class Blenderactivity1 extends Activity {
         bitmap = BitmapFactory.decodeFile(getIntent().getStringExtra("uri"));
         bitmap = scaleToScreen(bitmap);
 
-        image = (CropImageView) findViewById(R.id.phtoocrops);
-        image.setFixedAspectRatio(false);
-        image.setImageBitmap(bitmap);
+        cropView = (CropImageView) findViewById(R.id.phtoocrops);
+        cropView.setFixedAspectRatio(false);
+        cropView.setImageBitmap(bitmap);
 
         rotate2_btn = (Button) findViewById(R.id.flrots);
         rotate3_btn = (Button) findViewById(R.id.hozontalfls);
         svdbuttonnam = (Button) findViewById(R.id.svdbuttonsnams);
 
         rotate2_btn.setOnClickListener(new FlipVerticalClickListener(this));
-        rotate3_btn.setOnClickListener(new FlipHorizontalClickListener(this));
+        rotate3_btn.setOnClickListener(new MirrorImageClick(this));
         svdbuttonnam.setOnClickListener(new SaveClickListener(this));
     }
 

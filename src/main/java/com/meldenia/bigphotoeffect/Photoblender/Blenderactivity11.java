@@ -15,7 +15,7 @@ import android.widget.SeekBar;
 import com.meldenia.bigphotoeffect.R;
 
 /**
- * Border editor that frames the shared Blenderactivity9.bitmap with a solid colour.
+ * Border editor that frames the shared Blenderactivity9.sharedBitmap with a solid colour.
  */
 public class Blenderactivity11 extends Activity {
     public static String state = "t";
@@ -51,8 +51,8 @@ public class Blenderactivity11 extends Activity {
 
         // Both fields start as the shared bitmap; sourceBitmap is then replaced by the bordered
         // copy, so baseBitmap stays unframed.
-        baseBitmap = Blenderactivity9.bitmap;
-        sourceBitmap = Blenderactivity9.bitmap;
+        baseBitmap = Blenderactivity9.sharedBitmap;
+        sourceBitmap = Blenderactivity9.sharedBitmap;
 
         sourceBitmap = addColorBorder(baseBitmap, width, color);
 

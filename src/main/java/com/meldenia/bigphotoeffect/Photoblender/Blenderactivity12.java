@@ -16,11 +16,11 @@ import com.google.android.gms.ads.AdView;
 import com.meldenia.bigphotoeffect.AdConfig;
 import com.meldenia.bigphotoeffect.R;
 
-import jp.co.cyberagent.android.gpuimage.GPUImageFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
 import jp.co.cyberagent.android.gpuimage.GPUImageView;
 
 /**
- * Adjustment screen that runs Blenderactivity9.bitmap through GPU filters for contrast,
+ * Adjustment screen that runs Blenderactivity9.sharedBitmap through GPU filters for contrast,
  * brightness, saturation and sharpness.
  */
 public class Blenderactivity12 extends Activity {
@@ -84,7 +84,7 @@ public class Blenderactivity12 extends Activity {
         seek4.setProgress(50);
 
 
-        bitmap = Blenderactivity9.bitmap;
+        bitmap = Blenderactivity9.sharedBitmap;
 
         // The aspect ratio is set before the image, so the GPU view matches the bitmap's
         // proportions, e.g. 800/600 = 1.333.

@@ -10,16 +10,16 @@ import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.RelativeLayout;
 
-import com.meldenia.bigphotoeffect.Photocrop.CropImageView;
+import com.edmodo.cropper.CropImageView;
 import com.meldenia.bigphotoeffect.R;
 
 /**
- * Aspect-ratio crop screen over Blenderactivity9.bitmap, with a cut, a square and fifteen preset
+ * Aspect-ratio crop screen over Blenderactivity9.sharedBitmap, with a cut, a square and fifteen preset
  * buttons.
  */
 public class Blenderactivity13 extends Activity {
 
-    CropImageView image;
+    CropImageView cropView;
     Bitmap bitmap;
     private RelativeLayout relativelayout1;
     private Button svdbuttonnam, cut_btn, square_btn, rotate_btn, rotate2_btn, rotate3_btn, rotate4_btn, rotate5_btn,
@@ -38,7 +38,7 @@ public class Blenderactivity13 extends Activity {
         relativelayout1 = (RelativeLayout) findViewById(R.id.reltibtncrops);
         relativelayout1.setVisibility(View.INVISIBLE);
 
-        image = (CropImageView) findViewById(R.id.phtoocrops);
+        cropView = (CropImageView) findViewById(R.id.phtoocrops);
 
         svdbuttonnam = (Button) findViewById(R.id.svdbuttonsnams);
 
@@ -62,25 +62,25 @@ public class Blenderactivity13 extends Activity {
 
         relativelayout1.setVisibility(View.VISIBLE);
 
-        bitmap = Blenderactivity9.bitmap;
+        bitmap = Blenderactivity9.sharedBitmap;
 
         // The "forcal" extra, default 102, is subtracted from the usable screen height before
         // fitting.
         bitmap = fitToScreen(bitmap, getIntent().getIntExtra("forcal", 102));
-        image.setImageBitmap(bitmap);
+        cropView.setImageBitmap(bitmap);
 
 
-        svdbuttonnam.setOnClickListener(new RatioSaveClickListener(this));
+        svdbuttonnam.setOnClickListener(new CropConfirmClick(this));
 
-        cut_btn.setOnClickListener(new CutClickListener(this));
-        square_btn.setOnClickListener(new SquareClickListener(this));
-        rotate_btn.setOnClickListener(new RotateClickListener(this));
+        cut_btn.setOnClickListener(new FreeAspectClick(this));
+        square_btn.setOnClickListener(new SquareAspectClick(this));
+        rotate_btn.setOnClickListener(new AspectRatio12Click(this));
         rotate2_btn.setOnClickListener(new RotateSecondClickListener(this));
         rotate3_btn.setOnClickListener(new RotateThirdClickListener(this));
-        rotate4_btn.setOnClickListener(new RotateFourthClickListener(this));
-        rotate5_btn.setOnClickListener(new RotateFifthClickListener(this));
+        rotate4_btn.setOnClickListener(new AspectRatio32Click(this));
+        rotate5_btn.setOnClickListener(new AspectRatio34Click(this));
         rotate6_btn.setOnClickListener(new RotateSixthClickListener(this));
-        rotate7_btn.setOnClickListener(new RotateSeventhClickListener(this));
+        rotate7_btn.setOnClickListener(new AspectRatio35Click(this));
         rotate8_btn.setOnClickListener(new RotateEighthClickListener(this));
         rotate9_btn.setOnClickListener(new RotateNinthClickListener(this));
         rotate10_btn.setOnClickListener(new RotateTenthClickListener(this));

@@ -1,0 +1,95 @@
+package com.meldenia.bigphotoeffect;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
+
+
+import com.meldenia.bigphotoeffect.Mywork.Saveactivity2;
+import com.meldenia.bigphotoeffect.Mywork.Saveactivity6;
+import com.meldenia.bigphotoeffect.Photoblender.Blenderactivity1;
+import com.meldenia.bigphotoeffect.Photocutter.Eraseracitiy1;
+import com.meldenia.bigphotoeffect.Photocutter.Eraseracitiy3;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+@RunWith(RobolectricTestRunner.class)
+public class MyslashTest {
+
+    /** Starts the app as the launcher does: the activity its launcher intent names. */
+    static Activity launch() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+
+    @Test
+    public void homeButtonsReachTheirScreens() throws Exception {
+        Activity home = launch();
+        ShadowActivity shadow = shadowOf(home);
+        home.findViewById(R.id.myworkbuttons).performClick();
+        assertEquals(Saveactivity2.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
+        home.findViewById(R.id.creationbuttons).performClick();
+        assertEquals(Saveactivity6.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
+        assertNotEquals(0, AppPaths.screenWidth);
+    }
+
+    @Test
+    public void pickedImageReachesTheEditorAndCancelStaysHome() throws Exception {
+        File file = new File(Environment.getExternalStorageDirectory(), "picked.png");
+        android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888)
+                .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, new FileOutputStream(file));
+        ContentValues values = new ContentValues();
+        values.put(MediaStore.Images.Media.DATA, file.getPath());
+        Activity home = launch();
+        Uri uri = home.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+        ShadowActivity shadow = shadowOf(home);
+
+        home.findViewById(R.id.editorbuttons).performClick();
+        Intent pick = shadow.getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        shadow.receiveResult(pick, Activity.RESULT_CANCELED, null);
+        assertNull(shadow.getNextStartedActivity());
+
+        shadow.receiveResult(pick, Activity.RESULT_OK, new Intent().setData(uri));
+        Intent editor = shadow.getNextStartedActivity();
+        assertEquals(Blenderactivity1.class.getName(), editor.getComponent().getClassName());
+        assertEquals(file.getPath(), editor.getStringExtra("uri"));
+
+        home = launch();
+        shadow = shadowOf(home);
+        home.findViewById(R.id.cutterbuttons).performClick();
+        shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(uri));
+        assertEquals(Eraseracitiy3.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
+        assertEquals(8, Eraseracitiy1.bitmap.getWidth());
+    }
+
+    @Test
+    public void adStripsCollapseOnlyWhenOffline() {
+        Context context = RuntimeEnvironment.getApplication();
+        assertNotEquals(0, Robolectric.buildActivity(Saveactivity6.class).setup().get()
+                .findViewById(R.id.scrollads).getLayoutParams().height);
+        shadowOf((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        assertEquals(0, Robolectric.buildActivity(Saveactivity6.class).setup().get()
+                .findViewById(R.id.scrollads).getLayoutParams().height);
+    }
+}

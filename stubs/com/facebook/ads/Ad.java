@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the Facebook Audience Network SDK (not served by any registry here). It never fills:
+ * loads report no fill or nothing, nothing shows.
+ */
+package com.facebook.ads;
+
+public interface Ad {
+}

@@ -1,0 +1,15 @@
+/*
+ * Stand-in for the Facebook Audience Network SDK (not served by any registry here). It never fills:
+ * loads report no fill or nothing, nothing shows.
+ */
+package com.facebook.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+public class AdIconView extends View {
+    public AdIconView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
