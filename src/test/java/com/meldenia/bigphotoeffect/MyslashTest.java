@@ -9,9 +9,10 @@ import android.app.Activity;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
+import android.graphics.Bitmap;
 import android.net.ConnectivityManager;
 import android.net.Uri;
-import android.os.Environment;
 import android.provider.MediaStore;
 
 
@@ -27,9 +28,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-
-import java.io.File;
-import java.io.FileOutputStream;
 
 @RunWith(RobolectricTestRunner.class)
 public class MyslashTest {
@@ -55,17 +53,20 @@ public class MyslashTest {
 
     @Test
     public void pickedImageReachesTheEditorAndCancelStaysHome() throws Exception {
-        File file = new File(Environment.getExternalStorageDirectory(), "picked.png");
-        android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888)
-                .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, new FileOutputStream(file));
-        ContentValues values = new ContentValues();
-        values.put(MediaStore.Images.Media.DATA, file.getPath());
         Activity home = launch();
+        ContentValues values = new ContentValues();
+        values.put(MediaStore.Images.Media.DISPLAY_NAME, "picked.png");
         Uri uri = home.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+        Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)
+                .compress(Bitmap.CompressFormat.PNG, 100, home.getContentResolver().openOutputStream(uri));
+        Cursor cursor = home.getContentResolver().query(uri, new String[]{MediaStore.Images.Media.DATA}, null, null, null);
+        cursor.moveToFirst();
+        String path = cursor.getString(0);
+        cursor.close();
         ShadowActivity shadow = shadowOf(home);
 
         home.findViewById(R.id.editorbuttons).performClick();
-        Intent pick = shadow.getNextStartedActivityForResult().intent;
+        Intent pick = shadow.getNextStartedActivity();
         assertEquals(Intent.ACTION_PICK, pick.getAction());
         shadow.receiveResult(pick, Activity.RESULT_CANCELED, null);
         assertNull(shadow.getNextStartedActivity());
@@ -73,12 +74,12 @@ public class MyslashTest {
         shadow.receiveResult(pick, Activity.RESULT_OK, new Intent().setData(uri));
         Intent editor = shadow.getNextStartedActivity();
         assertEquals(Blenderactivity1.class.getName(), editor.getComponent().getClassName());
-        assertEquals(file.getPath(), editor.getStringExtra("uri"));
+        assertEquals(path, editor.getStringExtra("uri"));
 
         home = launch();
         shadow = shadowOf(home);
         home.findViewById(R.id.cutterbuttons).performClick();
-        shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(uri));
+        shadow.receiveResult(shadow.getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(uri));
         assertEquals(Eraseracitiy3.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
         assertEquals(8, Eraseracitiy1.bitmap.getWidth());
     }

@@ -1,0 +1,130 @@
+package com.meldenia.bigphotoeffect.Mywork;
+
+import android.app.Activity;
+import android.content.ContentValues;
+import android.content.Context;
+import android.database.Cursor;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.facebook.ads.AdChoicesView;
+import com.facebook.ads.AdIconView;
+import com.facebook.ads.MediaView;
+import com.facebook.ads.NativeAd;
+import com.meldenia.bigphotoeffect.AdConfig;
+import com.meldenia.bigphotoeffect.R;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The share screen: shows the picture the share listeners send and offers four share targets.
+ */
+public class Saveactivity1 extends Activity
+{
+	private LinearLayout adContainer, nativeAdView;
+	NativeAd nativeAd;
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState)
+	{
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.saveactivity1);
+
+		// The same file the share listeners pick.
+		String path;
+		if (AdConfig.mode == 1)
+			path = Saveactivity5.imagePath;
+		else
+			path = Environment.getExternalStorageDirectory() + "/dcim/" + getResources().getString(R.string.app_name) + "/" + AdConfig.fileName + ".PNG";
+		ImageView image = (ImageView) findViewById(R.id.shareimage);
+		image.setImageBitmap(BitmapFactory.decodeFile(path));
+
+		findViewById(R.id.sharebutton).setOnClickListener(new ShareGenericClickListener(this));
+		findViewById(R.id.instagrambutton).setOnClickListener(new ShareInstagramClickListener(this));
+		findViewById(R.id.messengerbutton).setOnClickListener(new ShareMessengerClickListener(this));
+		findViewById(R.id.whatsappbutton).setOnClickListener(new ShareWhatsAppClickListener(this));
+
+		try
+		{
+			loadNativeAd();
+		} catch (Exception e) {
+		}
+	}
+
+	/**
+	 * The picture's content uri in MediaStore, found by its path; the picture is added when it
+	 * is not there yet.
+	 */
+	public static Uri getShareUri(Context context, File imageFile)
+	{
+		String filePath = imageFile.getAbsolutePath();
+		Cursor cursor = context.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+				new String[] { MediaStore.Images.Media._ID }, MediaStore.Images.Media.DATA + "=? ",
+				new String[] { filePath }, null);
+		if (cursor != null && cursor.moveToFirst())
+		{
+			int id = cursor.getInt(cursor.getColumnIndex(MediaStore.MediaColumns._ID));
+			cursor.close();
+			return Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "" + id);
+		}
+		if (cursor != null)
+			cursor.close();
+		ContentValues values = new ContentValues();
+		values.put(MediaStore.Images.Media.DATA, filePath);
+		return context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+	}
+
+	private void loadNativeAd()
+	{
+		nativeAd = new NativeAd(this, getString(R.string.FB_nativeAd));
+		nativeAd.setAdListener(new NativeAdListener(this));
+		nativeAd.i();
+	}
+
+	/**
+	 * Called from NativeAdListener once this activity's own ad has loaded.
+	 */
+	final void showNativeAd(NativeAd nativeAd)
+	{
+		nativeAd.v();
+
+		adContainer = (LinearLayout) findViewById(R.id.native_ad_container);
+		nativeAdView = (LinearLayout) LayoutInflater.from(Saveactivity1.this).inflate(R.layout.native_ad_layout150, adContainer, false);
+		adContainer.addView(nativeAdView);
+
+		LinearLayout adChoicesContainer = (LinearLayout) findViewById(R.id.ad_choices_container);
+		AdChoicesView adChoicesView = new AdChoicesView(Saveactivity1.this, nativeAd, true);
+		adChoicesContainer.addView(adChoicesView, 0);
+
+		AdIconView nativeAdIcon = (AdIconView) nativeAdView.findViewById(R.id.native_ad_icon);
+		TextView nativeAdTitle = (TextView) nativeAdView.findViewById(R.id.native_ad_title);
+		MediaView nativeAdMedia = (MediaView) nativeAdView.findViewById(R.id.native_ad_media);
+		TextView nativeAdSocialContext = (TextView) nativeAdView.findViewById(R.id.native_ad_social_context);
+		TextView nativeAdBody = (TextView) nativeAdView.findViewById(R.id.native_ad_body);
+		TextView sponsoredLabel = (TextView) nativeAdView.findViewById(R.id.native_ad_sponsored_label);
+		Button nativeAdCallToAction = (Button) nativeAdView.findViewById(R.id.native_ad_call_to_action);
+
+		nativeAdTitle.setText(nativeAd.m());
+		nativeAdBody.setText(nativeAd.n());
+		nativeAdSocialContext.setText(nativeAd.p());
+		nativeAdCallToAction.setVisibility(nativeAd.k() ? View.VISIBLE : View.INVISIBLE);
+		nativeAdCallToAction.setText(nativeAd.o());
+		sponsoredLabel.setText(nativeAd.q());
+
+		List clickableViews = new ArrayList();
+		clickableViews.add(nativeAdTitle);
+		clickableViews.add(nativeAdCallToAction);
+		nativeAd.registerViewForInteraction(nativeAdView, nativeAdMedia, nativeAdIcon, clickableViews);
+	}
+}

@@ -1,0 +1,28 @@
+package com.meldenia.bigphotoeffect.Photoblender;
+
+import android.widget.SeekBar;
+
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageContrastFilter;
+
+class ContrastSeekListener implements SeekBar.OnSeekBarChangeListener {
+	final Blenderactivity12 activity;
+
+	ContrastSeekListener(Blenderactivity12 activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+		this.activity.applyFilter(new GPUImageContrastFilter());
+		this.activity.filterAdjuster.adjust(progress);
+		this.activity.gpu_IV.requestRender();
+	}
+
+	@Override
+	public void onStartTrackingTouch(SeekBar seekBar) {
+	}
+
+	@Override
+	public void onStopTrackingTouch(SeekBar seekBar) {
+	}
+}

@@ -1,0 +1,17 @@
+package com.meldenia.bigphotoeffect.Photoblender;
+
+import android.content.Intent;
+import android.view.View;
+
+class EnhanceClick implements View.OnClickListener {
+	final Blenderactivity9 activity;
+
+	EnhanceClick(Blenderactivity9 activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onClick(View v) {
+		this.activity.startActivity(new Intent(this.activity, Blenderactivity12.class));
+	}
+}

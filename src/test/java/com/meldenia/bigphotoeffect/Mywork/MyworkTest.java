@@ -1,0 +1,160 @@
+package com.meldenia.bigphotoeffect.Mywork;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.ContentProvider;
+import android.content.ContentUris;
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Environment;
+import android.os.Looper;
+import android.view.View;
+import android.widget.GridView;
+
+import com.meldenia.bigphotoeffect.AdConfig;
+import com.meldenia.bigphotoeffect.Myslash;
+import com.meldenia.bigphotoeffect.R;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowContentResolver;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+
+@RunWith(RobolectricTestRunner.class)
+public class MyworkTest {
+	static final Context ctx = RuntimeEnvironment.getApplication();
+
+	static File png(String folder, String name, long modified) throws Exception {
+		File dir = new File(Environment.getExternalStorageDirectory() + "/dcim/" + folder);
+		dir.mkdirs();
+		File f = new File(dir, name);
+		Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, new FileOutputStream(f));
+		f.setLastModified(modified);
+		return f;
+	}
+
+	/** Opens a gallery as Myslash does and returns its grid. */
+	static GridView gallery(Class<? extends Activity> cls) {
+		if (!ImageLoader.getInstance().isInited())
+			ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(ctx));
+		return (GridView) Robolectric.buildActivity(cls, new Intent(ctx, cls)).setup().get().findViewById(R.id.phtogricrations);
+	}
+
+	/** Dialog clicks arrive through the main looper. */
+	static void answer(int button) {
+		ShadowAlertDialog.getLatestAlertDialog().getButton(button).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	static String path(GridView grid, int i) {
+		return ((PhotoItem) grid.getItemAtPosition(i)).getPath();
+	}
+
+	/** Taps the first picture of My Work and opens the Saveactivity5 it starts. */
+	static Saveactivity5 openFirst(GridView grid) {
+		grid.performItemClick(null, 0, 0);
+		Intent next = shadowOf((Activity) grid.getContext()).getNextStartedActivity();
+		assertEquals(path(grid, 0), next.getStringExtra("imgPath"));
+		return Robolectric.buildActivity(Saveactivity5.class, next).setup().get();
+	}
+
+	/** The device's MediaStore (rows keyed by _data); Robolectric's fake refuses _data. */
+	static void legacyMediaStore() {
+		ArrayList<String> rows = new ArrayList<>();
+		ShadowContentResolver.registerProviderInternal("media", new ContentProvider() {
+			public boolean onCreate() { return true; }
+			public Cursor query(Uri u, String[] p, String s, String[] a, String o) {
+				MatrixCursor c = new MatrixCursor(p);
+				if (rows.contains(a[0]))
+					c.addRow(new Object[] { rows.indexOf(a[0]) });
+				return c;
+			}
+			public Uri insert(Uri u, ContentValues v) {
+				rows.add(v.getAsString("_data"));
+				return ContentUris.withAppendedId(u, rows.size() - 1);
+			}
+			public String getType(Uri u) { return null; }
+			public int delete(Uri u, String s, String[] a) { return 0; }
+			public int update(Uri u, ContentValues v, String s, String[] a) { return 0; }
+		});
+	}
+
+	@Test
+	public void myWorkListsNewestFirstAndSharesTheTappedPicture() throws Exception {
+		String app = ctx.getString(R.string.app_name);
+		GridView grid = gallery(Saveactivity2.class);
+		assertEquals(View.GONE, grid.getVisibility());
+		assertEquals(View.VISIBLE, ((Activity) grid.getContext()).findViewById(R.id.creionoe).getVisibility());
+
+		png(app, "old.png", 1000000);
+		File newer = png(app, "new.PNG", 2000000);
+		new File(newer.getParent(), "note.txt").createNewFile();
+		grid = gallery(Saveactivity2.class);
+		assertEquals(2, grid.getCount());
+		assertEquals(newer.getPath(), path(grid, 0));
+
+		Saveactivity5 s5 = openFirst(grid);
+		AdConfig.mode = 0;
+		s5.findViewById(R.id.sharebutton).performClick();
+		Intent next = shadowOf(s5).getNextStartedActivity();
+		assertEquals(1, AdConfig.mode);
+		legacyMediaStore();
+		Saveactivity1 s1 = Robolectric.buildActivity(Saveactivity1.class, next).setup().get();
+		s1.findViewById(R.id.sharebutton).performClick();
+		Intent send = shadowOf(s1).getNextStartedActivity();
+		assertEquals(Intent.ACTION_SEND, send.getAction());
+		assertNull(send.getPackage());
+		Uri uri = send.getParcelableExtra(Intent.EXTRA_STREAM);
+		assertEquals(uri, Saveactivity1.getShareUri(ctx, newer));
+		assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains(app));
+		int[] buttons = { R.id.instagrambutton, R.id.messengerbutton, R.id.whatsappbutton };
+		String[] pkgs = { "com.instagram.android", "com.facebook.orca", "com.whatsapp" };
+		for (int i = 0; i < 3; i++) {
+			s1.findViewById(buttons[i]).performClick();
+			assertEquals(pkgs[i], shadowOf(s1).getNextStartedActivity().getPackage());
+		}
+	}
+
+	@Test
+	public void deleteAsksFirst() throws Exception {
+		File f = png(ctx.getString(R.string.app_name), "del.png", 1000000);
+		Saveactivity5 s5 = openFirst(gallery(Saveactivity2.class));
+		s5.findViewById(R.id.deletebutton).performClick();
+		answer(AlertDialog.BUTTON_NEGATIVE);
+		assertTrue(f.exists());
+		assertFalse(s5.isFinishing());
+		s5.findViewById(R.id.deletebutton).performClick();
+		answer(AlertDialog.BUTTON_POSITIVE);
+		assertFalse(f.exists());
+		assertTrue(s5.isFinishing());
+	}
+
+	@Test
+	public void cutCreationDeleteReturnsHome() throws Exception {
+		File f = png(ctx.getString(R.string.app_name1), "cut.png", 1000000);
+		GridView grid = gallery(Saveactivity6.class);
+		grid.performItemClick(null, 0, 0);
+		answer(AlertDialog.BUTTON_NEGATIVE);
+		assertFalse(f.exists());
+		Activity s6 = (Activity) grid.getContext();
+		assertEquals(Myslash.class.getName(), shadowOf(s6).getNextStartedActivity().getComponent().getClassName());
+		assertTrue(s6.isFinishing());
+	}
+}
