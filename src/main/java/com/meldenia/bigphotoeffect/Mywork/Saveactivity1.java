@@ -32,7 +32,6 @@ import java.util.List;
  */
 public class Saveactivity1 extends Activity
 {
-	private LinearLayout adContainer, nativeAdView;
 	NativeAd nativeAd;
 
 	@Override
@@ -97,14 +96,23 @@ public class Saveactivity1 extends Activity
 	 */
 	final void showNativeAd(NativeAd nativeAd)
 	{
+		showNativeAd(this, nativeAd);
+	}
+
+	/**
+	 * Shows a loaded native ad in the activity's native_ad_container, as Saveactivity6 does; the
+	 * share screen and My Work both use it.
+	 */
+	static void showNativeAd(Activity activity, NativeAd nativeAd)
+	{
 		nativeAd.v();
 
-		adContainer = (LinearLayout) findViewById(R.id.native_ad_container);
-		nativeAdView = (LinearLayout) LayoutInflater.from(Saveactivity1.this).inflate(R.layout.native_ad_layout150, adContainer, false);
+		LinearLayout adContainer = (LinearLayout) activity.findViewById(R.id.native_ad_container);
+		LinearLayout nativeAdView = (LinearLayout) LayoutInflater.from(activity).inflate(R.layout.native_ad_layout150, adContainer, false);
 		adContainer.addView(nativeAdView);
 
-		LinearLayout adChoicesContainer = (LinearLayout) findViewById(R.id.ad_choices_container);
-		AdChoicesView adChoicesView = new AdChoicesView(Saveactivity1.this, nativeAd, true);
+		LinearLayout adChoicesContainer = (LinearLayout) activity.findViewById(R.id.ad_choices_container);
+		AdChoicesView adChoicesView = new AdChoicesView(activity, nativeAd, true);
 		adChoicesContainer.addView(adChoicesView, 0);
 
 		AdIconView nativeAdIcon = (AdIconView) nativeAdView.findViewById(R.id.native_ad_icon);

@@ -4,18 +4,12 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.os.Bundle;
 import android.os.Environment;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.Button;
 import android.widget.GridView;
-import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.facebook.ads.AdChoicesView;
-import com.facebook.ads.AdIconView;
 import com.facebook.ads.InterstitialAd;
-import com.facebook.ads.MediaView;
 import com.facebook.ads.NativeAd;
 import com.meldenia.bigphotoeffect.AppPaths;
 import com.meldenia.bigphotoeffect.R;
@@ -25,7 +19,6 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
-import java.util.List;
 
 /**
  * My Work: lists the saved PNGs of dcim/<app_name>/ in a grid, newest first; a tap opens
@@ -38,7 +31,6 @@ public class Saveactivity2 extends Activity
 	private PhotoGridAdapter adapter;
 	ArrayList items = new ArrayList();
 	private static final SimpleDateFormat dateFormat = new SimpleDateFormat("MMM dd hh:mm aaa");
-	private LinearLayout adContainer, nativeAdView;
 	NativeAd nativeAd;
 
 	@Override
@@ -132,35 +124,7 @@ public class Saveactivity2 extends Activity
 	 */
 	final void showNativeAd(NativeAd nativeAd)
 	{
-		nativeAd.v();
-
-		adContainer = (LinearLayout) findViewById(R.id.native_ad_container);
-		nativeAdView = (LinearLayout) LayoutInflater.from(Saveactivity2.this).inflate(R.layout.native_ad_layout150, adContainer, false);
-		adContainer.addView(nativeAdView);
-
-		LinearLayout adChoicesContainer = (LinearLayout) findViewById(R.id.ad_choices_container);
-		AdChoicesView adChoicesView = new AdChoicesView(Saveactivity2.this, nativeAd, true);
-		adChoicesContainer.addView(adChoicesView, 0);
-
-		AdIconView nativeAdIcon = (AdIconView) nativeAdView.findViewById(R.id.native_ad_icon);
-		TextView nativeAdTitle = (TextView) nativeAdView.findViewById(R.id.native_ad_title);
-		MediaView nativeAdMedia = (MediaView) nativeAdView.findViewById(R.id.native_ad_media);
-		TextView nativeAdSocialContext = (TextView) nativeAdView.findViewById(R.id.native_ad_social_context);
-		TextView nativeAdBody = (TextView) nativeAdView.findViewById(R.id.native_ad_body);
-		TextView sponsoredLabel = (TextView) nativeAdView.findViewById(R.id.native_ad_sponsored_label);
-		Button nativeAdCallToAction = (Button) nativeAdView.findViewById(R.id.native_ad_call_to_action);
-
-		nativeAdTitle.setText(nativeAd.m());
-		nativeAdBody.setText(nativeAd.n());
-		nativeAdSocialContext.setText(nativeAd.p());
-		nativeAdCallToAction.setVisibility(nativeAd.k() ? View.VISIBLE : View.INVISIBLE);
-		nativeAdCallToAction.setText(nativeAd.o());
-		sponsoredLabel.setText(nativeAd.q());
-
-		List clickableViews = new ArrayList();
-		clickableViews.add(nativeAdTitle);
-		clickableViews.add(nativeAdCallToAction);
-		nativeAd.registerViewForInteraction(nativeAdView, nativeAdMedia, nativeAdIcon, clickableViews);
+		Saveactivity1.showNativeAd(this, nativeAd);
 	}
 
 	/**
