@@ -24,6 +24,10 @@ import com.meldenia.bigphotoeffect.AdConfig;
 import com.meldenia.bigphotoeffect.R;
 
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -62,10 +66,12 @@ public class Saveactivity1 extends Activity
 	}
 
 	/**
-	 * The picture's content uri in MediaStore, found by its path; the picture is added when it
-	 * is not there yet.
+	 * The picture's content uri in MediaStore, found by its path. When it is not there yet, the
+	 * picture is added as MediaStore takes it from an app on every Android version: a row with
+	 * its display name and MIME type, then its bytes written through that row's uri. A picture
+	 * that can't be read or written throws.
 	 */
-	public static Uri getShareUri(Context context, File imageFile)
+	public static Uri getShareUri(Context context, File imageFile) throws IOException
 	{
 		String filePath = imageFile.getAbsolutePath();
 		Cursor cursor = context.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
@@ -80,8 +86,21 @@ public class Saveactivity1 extends Activity
 		if (cursor != null)
 			cursor.close();
 		ContentValues values = new ContentValues();
-		values.put(MediaStore.Images.Media.DATA, filePath);
-		return context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+		values.put(MediaStore.Images.Media.DISPLAY_NAME, imageFile.getName());
+		values.put(MediaStore.Images.Media.MIME_TYPE, "image/png");
+		Uri uri = context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+		InputStream in = new FileInputStream(imageFile);
+		OutputStream out = context.getContentResolver().openOutputStream(uri);
+		try
+		{
+			byte[] buffer = new byte[8192];
+			for (int n; (n = in.read(buffer)) > 0; )
+				out.write(buffer, 0, n);
+		} finally {
+			in.close();
+			out.close();
+		}
+		return uri;
 	}
 
 	private void loadNativeAd()

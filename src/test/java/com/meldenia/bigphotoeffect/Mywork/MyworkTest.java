@@ -5,13 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.ContentProvider;
-import android.content.ContentUris;
-import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Environment;
@@ -31,11 +26,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowContentResolver;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.ArrayList;
+import java.io.InputStream;
 
 @RunWith(RobolectricTestRunner.class)
 public class MyworkTest {
@@ -75,27 +69,6 @@ public class MyworkTest {
 		return Robolectric.buildActivity(Saveactivity5.class, next).setup().get();
 	}
 
-	/** The device's MediaStore (rows keyed by _data); Robolectric's fake refuses _data. */
-	static void legacyMediaStore() {
-		ArrayList<String> rows = new ArrayList<>();
-		ShadowContentResolver.registerProviderInternal("media", new ContentProvider() {
-			public boolean onCreate() { return true; }
-			public Cursor query(Uri u, String[] p, String s, String[] a, String o) {
-				MatrixCursor c = new MatrixCursor(p);
-				if (rows.contains(a[0]))
-					c.addRow(new Object[] { rows.indexOf(a[0]) });
-				return c;
-			}
-			public Uri insert(Uri u, ContentValues v) {
-				rows.add(v.getAsString("_data"));
-				return ContentUris.withAppendedId(u, rows.size() - 1);
-			}
-			public String getType(Uri u) { return null; }
-			public int delete(Uri u, String s, String[] a) { return 0; }
-			public int update(Uri u, ContentValues v, String s, String[] a) { return 0; }
-		});
-	}
-
 	@Test
 	public void myWorkListsNewestFirstAndSharesTheTappedPicture() throws Exception {
 		String app = ctx.getString(R.string.app_name);
@@ -115,14 +88,15 @@ public class MyworkTest {
 		s5.findViewById(R.id.sharebutton).performClick();
 		Intent next = shadowOf(s5).getNextStartedActivity();
 		assertEquals(1, AdConfig.mode);
-		legacyMediaStore();
 		Saveactivity1 s1 = Robolectric.buildActivity(Saveactivity1.class, next).setup().get();
 		s1.findViewById(R.id.sharebutton).performClick();
 		Intent send = shadowOf(s1).getNextStartedActivity();
 		assertEquals(Intent.ACTION_SEND, send.getAction());
 		assertNull(send.getPackage());
 		Uri uri = send.getParcelableExtra(Intent.EXTRA_STREAM);
-		assertEquals(uri, Saveactivity1.getShareUri(ctx, newer));
+		try (InputStream in = ctx.getContentResolver().openInputStream(uri)) {
+			assertEquals(newer.length(), in.readAllBytes().length);
+		}
 		assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains(app));
 		int[] buttons = { R.id.instagrambutton, R.id.messengerbutton, R.id.whatsappbutton };
 		String[] pkgs = { "com.instagram.android", "com.facebook.orca", "com.whatsapp" };

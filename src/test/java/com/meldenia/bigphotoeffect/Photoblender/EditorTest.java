@@ -27,6 +27,7 @@ import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -106,7 +107,7 @@ public class EditorTest {
 	}
 
 	@Test
-	public void saveWritesThePictureAndOpensTheShareScreen() {
+	public void saveWritesThePictureAndOpensTheShareScreen() throws Exception {
 		ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
 		Blenderactivity9 a = open();
 		AdConfig.mode = 1;
@@ -121,6 +122,13 @@ public class EditorTest {
 		assertEquals(Color.RED, saved.getPixel(saved.getWidth() / 2, saved.getHeight() / 2));
 		assertTrue(ShadowMediaScannerConnection.getSavedPaths().contains(path));
 		assertEquals(0, AdConfig.mode);
-		assertEquals(Saveactivity1.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+		Intent share = shadowOf(a).getNextStartedActivity();
+		assertEquals(Saveactivity1.class.getName(), share.getComponent().getClassName());
+		Saveactivity1 s1 = Robolectric.buildActivity(Saveactivity1.class, share).setup().get();
+		s1.findViewById(R.id.sharebutton).performClick();
+		Uri stream = shadowOf(s1).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_STREAM);
+		try (InputStream in = s1.getContentResolver().openInputStream(stream)) {
+			assertEquals(new File(path).length(), in.readAllBytes().length);
+		}
 	}
 }
