@@ -87,6 +87,7 @@ public class Saveactivity2 extends Activity
 		if (items.size() > 0)
 		{
 			txt.setVisibility(View.GONE);
+			gridView.setVisibility(View.VISIBLE);
 
 			if (adapter == null)
 			{

@@ -129,6 +129,7 @@ public class Saveactivity6 extends Activity
 		if(items.size()>0)
 		{
 			txt.setVisibility(View.GONE);
+			gridView.setVisibility(View.VISIBLE);
 		
 		if (adapter == null) 
 		{

@@ -47,17 +47,14 @@ class ShareGenericClickListener implements View.OnClickListener
 			// getShareUri supplies the Uri that receiving apps read the image from.
 			shareIntent.putExtra("android.intent.extra.STREAM", Saveactivity1.getShareUri(activity.getApplicationContext(),file));
 		
-			// This is a copy, not a chooser. Android still resolves it, and may prompt, because no
-			// package is set.
-			Intent chooser = new Intent(shareIntent);
-			chooser.putExtra("android.intent.extra.INITIAL_INTENTS","Share image using");
+			// The chooser lets the user pick any app that takes images.
+			Intent chooser = Intent.createChooser(shareIntent, "Share image using");
 			activity.startActivity(chooser);
 
 		}
 		catch(Exception e)
 		{
-			// If the exception has no message, this line itself throws.
-			Log.i("Exception", e.getMessage().toString());
+			Log.i("Exception", String.valueOf(e.getMessage()));
 		}
 	}
 }

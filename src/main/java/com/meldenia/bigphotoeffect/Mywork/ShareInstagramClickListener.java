@@ -40,16 +40,11 @@ class ShareInstagramClickListener implements View.OnClickListener {
             shareIntent.putExtra("android.intent.extra.TEXT", "Developer By : Example Studio\n\n" + this.activity.getResources().getString(R.string.app_name) + "\nhttps://play.google.com/store/apps/details?id=" + this.activity.getPackageName());
             shareIntent.putExtra("android.intent.extra.STREAM", Saveactivity1.getShareUri(this.activity.getApplicationContext(), fileWithinMyDir));
             shareIntent.setPackage("com.instagram.android");
-            // This copies shareIntent rather than building a chooser, so the system shows no
-            // picker.
-            Intent chooser = new Intent(shareIntent);
-            chooser.putExtra("android.intent.extra.INITIAL_INTENTS", "Share image using");
-            // If Instagram is not installed, startActivity throws and the exception is only
-            // logged.
+            // The chooser offers Instagram alone, and says so when it is not installed.
+            Intent chooser = Intent.createChooser(shareIntent, "Share image using");
             this.activity.startActivity(chooser);
         } catch (Exception e) {
-            // If the exception has no message, this line itself throws a NullPointerException.
-            Log.i("Exception", e.getMessage().toString());
+            Log.i("Exception", String.valueOf(e.getMessage()));
         }
     }
 }

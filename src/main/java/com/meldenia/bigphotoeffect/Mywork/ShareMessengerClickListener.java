@@ -61,15 +61,11 @@ class ShareMessengerClickListener implements View.OnClickListener
 									activity.getApplicationContext(),
 							file));
 			shareIntent.setPackage("com.facebook.orca");
-			// The copied intent keeps the package, so it goes straight to Messenger or throws if
-			// the app is missing.
-			Intent chooser = new Intent(shareIntent);
-			chooser.putExtra("android.intent.extra.INITIAL_INTENTS",
-					"Share image using");
+			// The chooser offers Messenger alone, and says so when it is not installed.
+			Intent chooser = Intent.createChooser(shareIntent, "Share image using");
 			activity.startActivity(chooser);
 		} catch (Exception e) {
-			// An exception without a message makes this logging call throw.
-			Log.i("Exception", e.getMessage().toString());
+			Log.i("Exception", String.valueOf(e.getMessage()));
 		}
 	}
 }

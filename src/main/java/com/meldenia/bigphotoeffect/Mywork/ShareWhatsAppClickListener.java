@@ -61,14 +61,11 @@ class ShareWhatsAppClickListener implements View.OnClickListener
 									activity.getApplicationContext(),
 									file));
 			shareIntent.setPackage("com.whatsapp");
-			// The copied intent is still pinned to WhatsApp. If WhatsApp is not installed, it
-			// fails with an exception that is only logged.
-			Intent chooser = new Intent(shareIntent);
-			chooser.putExtra("android.intent.extra.INITIAL_INTENTS",
-					"Share image using");
+			// The chooser offers WhatsApp alone, and says so when it is not installed.
+			Intent chooser = Intent.createChooser(shareIntent, "Share image using");
 			activity.startActivity(chooser);
 		} catch (Exception e) {
-			Log.i("Exception", e.getMessage().toString());
+			Log.i("Exception", String.valueOf(e.getMessage()));
 		}
 
 	}

@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.File;
@@ -46,9 +47,13 @@ public class MyworkTest {
 
 	/** Opens a gallery as Myslash does and returns its grid. */
 	static GridView gallery(Class<? extends Activity> cls) {
+		return gallery(Robolectric.buildActivity(cls, new Intent(ctx, cls)));
+	}
+
+	static GridView gallery(ActivityController<? extends Activity> c) {
 		if (!ImageLoader.getInstance().isInited())
 			ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(ctx));
-		return (GridView) Robolectric.buildActivity(cls, new Intent(ctx, cls)).setup().get().findViewById(R.id.phtogricrations);
+		return (GridView) c.setup().get().findViewById(R.id.phtogricrations);
 	}
 
 	/** Dialog clicks arrive through the main looper. */
@@ -72,14 +77,16 @@ public class MyworkTest {
 	@Test
 	public void myWorkListsNewestFirstAndSharesTheTappedPicture() throws Exception {
 		String app = ctx.getString(R.string.app_name);
-		GridView grid = gallery(Saveactivity2.class);
+		ActivityController<Saveactivity2> c = Robolectric.buildActivity(Saveactivity2.class);
+		GridView grid = gallery(c);
 		assertEquals(View.GONE, grid.getVisibility());
-		assertEquals(View.VISIBLE, ((Activity) grid.getContext()).findViewById(R.id.creionoe).getVisibility());
+		assertEquals(View.VISIBLE, c.get().findViewById(R.id.creionoe).getVisibility());
 
 		png(app, "old.png", 1000000);
 		File newer = png(app, "new.PNG", 2000000);
 		new File(newer.getParent(), "note.txt").createNewFile();
-		grid = gallery(Saveactivity2.class);
+		c.pause().resume();
+		assertEquals(View.VISIBLE, grid.getVisibility());
 		assertEquals(2, grid.getCount());
 		assertEquals(newer.getPath(), path(grid, 0));
 
@@ -90,7 +97,7 @@ public class MyworkTest {
 		assertEquals(1, AdConfig.mode);
 		Saveactivity1 s1 = Robolectric.buildActivity(Saveactivity1.class, next).setup().get();
 		s1.findViewById(R.id.sharebutton).performClick();
-		Intent send = shadowOf(s1).getNextStartedActivity();
+		Intent send = shadowOf(s1).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
 		assertEquals(Intent.ACTION_SEND, send.getAction());
 		assertNull(send.getPackage());
 		Uri uri = send.getParcelableExtra(Intent.EXTRA_STREAM);
@@ -102,8 +109,18 @@ public class MyworkTest {
 		String[] pkgs = { "com.instagram.android", "com.facebook.orca", "com.whatsapp" };
 		for (int i = 0; i < 3; i++) {
 			s1.findViewById(buttons[i]).performClick();
-			assertEquals(pkgs[i], shadowOf(s1).getNextStartedActivity().getPackage());
+			assertEquals(pkgs[i], ((Intent) shadowOf(s1).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT)).getPackage());
 		}
+	}
+
+	@Test
+	public void sharingAMissingPathLeavesTheShareScreenOpen() {
+		AdConfig.mode = 1;
+		Saveactivity5.imagePath = null;
+		Saveactivity1 s1 = Robolectric.buildActivity(Saveactivity1.class).setup().get();
+		for (int id : new int[] { R.id.sharebutton, R.id.instagrambutton, R.id.messengerbutton, R.id.whatsappbutton })
+			s1.findViewById(id).performClick();
+		assertNull(shadowOf(s1).getNextStartedActivity());
 	}
 
 	@Test
@@ -122,8 +139,11 @@ public class MyworkTest {
 
 	@Test
 	public void cutCreationDeleteReturnsHome() throws Exception {
+		ActivityController<Saveactivity6> c = Robolectric.buildActivity(Saveactivity6.class);
+		GridView grid = gallery(c);
 		File f = png(ctx.getString(R.string.app_name1), "cut.png", 1000000);
-		GridView grid = gallery(Saveactivity6.class);
+		c.pause().resume();
+		assertEquals(View.VISIBLE, grid.getVisibility());
 		grid.performItemClick(null, 0, 0);
 		answer(AlertDialog.BUTTON_NEGATIVE);
 		assertFalse(f.exists());

@@ -126,7 +126,7 @@ public class EditorTest {
 		assertEquals(Saveactivity1.class.getName(), share.getComponent().getClassName());
 		Saveactivity1 s1 = Robolectric.buildActivity(Saveactivity1.class, share).setup().get();
 		s1.findViewById(R.id.sharebutton).performClick();
-		Uri stream = shadowOf(s1).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_STREAM);
+		Uri stream = ((Intent) shadowOf(s1).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT)).getParcelableExtra(Intent.EXTRA_STREAM);
 		try (InputStream in = s1.getContentResolver().openInputStream(stream)) {
 			assertEquals(new File(path).length(), in.readAllBytes().length);
 		}
