@@ -67,10 +67,6 @@ public class Blenderactivity1 extends Activity {
         svdbuttonnam.setOnClickListener(new SaveClickListener(this));
     }
 
-    /**
-     * Here the width is compared with the screen height and the height with the screen width,
-     * unlike the same method in Blenderactivity14.
-     */
     Bitmap scaleToScreen(Bitmap bitmap) {
         DisplayMetrics displaymetrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(displaymetrics);
@@ -81,30 +77,34 @@ public class Blenderactivity1 extends Activity {
         float height = bitmap.getHeight();
         float h_w = height / width;
         float w_h = width / height;
-        // Example on a 1080x1920 screen: a 2000x1000 image has width above 1920, so it becomes
-        // 1920x960.
-        if (width > height1) {
+        // Example on a 1080x1920 screen: a 2000x1000 image is wider than 1080, so it becomes
+        // 1080x540.
+        if (width > width1) {
             //hold width and scale height
-            width = height1;
+            width = width1;
             height = width * h_w;
-        } else if (height > width1) {
+            if (height > height1) {
+                height = height1;
+                width = height * w_h;
+            }
+        } else if (height > height1) {
             //hold height and scale width
-            height = width1;
+            height = height1;
             width = height * w_h;
         } else {
-            // Any image wider than 3:4 is stretched so its width equals the screen height, even
-            // when that enlarges it.
+            // Any image wider than 3:4 is stretched to the screen width, even when that enlarges
+            // it.
             if (w_h > 0.75) {
                 //hold width and scale height
-                width = height1;
+                width = width1;
                 height = width * h_w;
             } else if (h_w > 1.5) {
                 //hold height and scale width
-                height = width1;
+                height = height1;
                 width = height * w_h;
             } else {
                 //hold width and scale height
-                width = height1;
+                width = width1;
                 height = width * h_w;
             }
         }

@@ -110,6 +110,10 @@ public class Blenderactivity13 extends Activity {
         if (width > width1) { //hold width and scale height
             width = width1;
             height = width * h_w;
+            if (height > height1) {
+                height = height1;
+                width = height * w_h;
+            }
         } else if (height > height1) { //hold height and scale width
             height = height1;
             width = height * w_h;

@@ -83,6 +83,10 @@ public class Blenderactivity14 extends Activity {
             //hold width and scale height
             width = width1;
             height = width * h_w;
+            if (height > height1) {
+                height = height1;
+                width = height * w_h;
+            }
         } else if (height > height1) {
             //hold height and scale width
             height = height1;

@@ -31,6 +31,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.SeekBar;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -49,6 +50,8 @@ import com.meldenia.bigphotoeffect.Photosticerlibs.StickerEditListener;
 import com.meldenia.bigphotoeffect.Photosticerlibs.StickerPacks;
 import com.meldenia.bigphotoeffect.Photosticerlibs.Sticeklibs14;
 import com.meldenia.bigphotoeffect.Photosticerlibs.StickerView;
+
+import java.io.File;
 
 import yuku.ambilwarna.AmbilWarnaDialog;
 
@@ -179,16 +182,16 @@ public class Blenderactivity9 extends Activity implements StickerEditListener {
 						getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
 						int height = displayMetrics.heightPixels;
 						int width = displayMetrics.widthPixels;
-						// If the resize fails, the decode below still reads whatever file is
-						// already at imagePath. It may be absent, and then decodeFile returns
-						// null.
+						// If the resize fails, the previous copy is removed, so decodeFile below
+						// returns null.
 						ImageResizer.resize(imagePath1, imagePath, width);
 					} catch (Exception e) {
 						e.printStackTrace();
+						new File(imagePath).delete();
 					}
 
-					// A null bitmap here throws at getWidth and is caught by the outer catch.
-					// currentBitmap is left null and nothing is shown.
+					// A null bitmap here throws at getWidth and is caught by the outer catch,
+					// which tells the user and closes the editor.
 					currentBitmap = BitmapFactory.decodeFile(imagePath);
 					DisplayMetrics displayMetrics = new DisplayMetrics();
 					getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
@@ -224,6 +227,8 @@ public class Blenderactivity9 extends Activity implements StickerEditListener {
 					sharedBitmap = currentBitmap;
 				} catch (Exception e2) {
 					e2.printStackTrace();
+					Toast.makeText(this, "Could not open the image.", Toast.LENGTH_SHORT).show();
+					finish();
 				}
 			}
 		} else if(action.equals("android.intent.action.MAIN")) {
@@ -249,18 +254,21 @@ public class Blenderactivity9 extends Activity implements StickerEditListener {
 
 	/**
 	 * Falls back to the raw URI path when the resolver returns no cursor. An empty cursor or a
-	 * missing DATA column yields null or throws inside the caller's try.
+	 * missing DATA column yields null or throws inside the caller's try; the cursor is closed
+	 * either way.
 	 */
 	private String getImagePath(Uri uri) {
 		Cursor cursor = getContentResolver().query(uri, null, null, null, null);
 		if (cursor == null) {
 			return uri.getPath();
 		} else {
-			cursor.moveToFirst();
-			int columnIndex = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
-			String imgPath = cursor.getString(columnIndex);
-			cursor.close();
-			return imgPath;
+			try {
+				cursor.moveToFirst();
+				int columnIndex = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+				return cursor.getString(columnIndex);
+			} finally {
+				cursor.close();
+			}
 		}
 	}
 
@@ -289,10 +297,12 @@ public class Blenderactivity9 extends Activity implements StickerEditListener {
 	}
 
 	/**
-	 * A new fullscreen dialog and adapter are built on every call. The ad view reference is
-	 * replaced, which leaves any previous banner undestroyed.
+	 * A new fullscreen dialog and adapter are built on every call. The previous banner is
+	 * destroyed before the ad view reference is replaced.
 	 */
 	private void showStickerDialog() {
+		if (stickerAdView != null)
+			stickerAdView.destroy();
 		stickerDialog = new Dialog(this,android.R.style.Theme_Black_NoTitleBar_Fullscreen);
 		stickerDialog.setContentView(R.layout.editorxml18);
 		stickerDialog.setCancelable(true);
@@ -378,14 +388,14 @@ public class Blenderactivity9 extends Activity implements StickerEditListener {
 	}
 
 	/**
-	 * Views that are not yet measured are measured with WRAP_CONTENT and laid out at the origin
+	 * Views that are not yet measured are measured at their natural size and laid out at the origin
 	 * before drawing. Measured views keep their current bounds.
 	 */
 	public static Bitmap viewToBitmap(View view) {
         Bitmap returnedBitmap;
 		if (view.getMeasuredHeight() <= 0) {
-			view.measure(ViewGroup.LayoutParams.WRAP_CONTENT,
-					ViewGroup.LayoutParams.WRAP_CONTENT);
+			view.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+					View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
 			returnedBitmap = Bitmap.createBitmap(view.getMeasuredWidth(),
 					view.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
 			Canvas c = new Canvas(returnedBitmap);
