@@ -1,5 +1,5 @@
 /*
- * Stand-in for the Facebook Audience Network SDK (not served by any registry here). It never fills:
+ * Stand-in for the Facebook Audience Network SDK (an ad service, not rebuilt here). It never fills:
  * loads report no fill or nothing, nothing shows.
  */
 package com.facebook.ads;

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the Facebook Audience Network SDK (not served by any registry here). It never fills:
+ * Stand-in for the Facebook Audience Network SDK (an ad service, not rebuilt here). It never fills:
  * loads report no fill or nothing, nothing shows.
  */
 package com.facebook.ads;
@@ -16,20 +16,18 @@ public class InterstitialAd implements Ad {
         this.listener = listener;
     }
 
-    /** Load: there is never an ad to fill. */
-    public void a() {
+    /** There is never an ad to fill. */
+    public void loadAd() {
         if (listener != null) {
             listener.onError(this, AdError.NO_FILL);
         }
     }
 
-    /** Is loaded. */
-    public boolean b() {
+    public boolean isAdLoaded() {
         return false;
     }
 
-    /** Show. */
-    public boolean c() {
+    public boolean show() {
         return false;
     }
 }

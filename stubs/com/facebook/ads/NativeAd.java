@@ -1,5 +1,5 @@
 /*
- * Stand-in for the Facebook Audience Network SDK (not served by any registry here). It never fills:
+ * Stand-in for the Facebook Audience Network SDK (an ad service, not rebuilt here). It never fills:
  * loads report no fill or nothing, nothing shows.
  */
 package com.facebook.ads;
@@ -19,44 +19,37 @@ public class NativeAd implements Ad {
         this.listener = listener;
     }
 
-    /** Load: there is never an ad to fill. */
-    public void i() {
+    /** There is never an ad to fill. */
+    public void loadAd() {
         if (listener != null) {
             listener.onError(this, AdError.NO_FILL);
         }
     }
 
-    /** Unregisters the views of an earlier registration. */
-    public void v() {
+    public void unregisterView() {
     }
 
-    /** Has a call to action. */
-    public boolean k() {
+    public boolean hasCallToAction() {
         return false;
     }
 
-    /** Title. */
-    public String m() {
+    public String getAdvertiserName() {
         return "";
     }
 
-    /** Body. */
-    public String n() {
+    public String getAdBodyText() {
         return "";
     }
 
-    /** Call to action. */
-    public String o() {
+    public String getAdCallToAction() {
         return "";
     }
 
-    /** Social context. */
-    public String p() {
+    public String getAdSocialContext() {
         return "";
     }
 
-    /** Sponsored label. */
-    public String q() {
+    public String getSponsoredTranslation() {
         return "";
     }
 

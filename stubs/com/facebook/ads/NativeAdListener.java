@@ -1,5 +1,5 @@
 /*
- * Stand-in for the Facebook Audience Network SDK (not served by any registry here). It never fills:
+ * Stand-in for the Facebook Audience Network SDK (an ad service, not rebuilt here). It never fills:
  * loads report no fill or nothing, nothing shows.
  */
 package com.facebook.ads;
@@ -7,11 +7,11 @@ package com.facebook.ads;
 public interface NativeAdListener {
     void onError(Ad ad, AdError error);
 
-    void a(Ad ad);
+    void onAdLoaded(Ad ad);
 
-    void b(Ad ad);
+    void onMediaDownloaded(Ad ad);
 
-    void c(Ad ad);
+    void onAdClicked(Ad ad);
 
-    void d(Ad ad);
+    void onLoggingImpression(Ad ad);
 }

@@ -16,26 +16,26 @@ class InterstitialAdListener implements com.facebook.ads.InterstitialAdListener 
         this.interstitialAd = interstitialAd;
     }
 
-    public void a(Ad ad) {
+    public void onAdLoaded(Ad ad) {
         // This show call is guarded on the ad's own readiness check, so a call that is not ready
         // does nothing.
-        if (this.interstitialAd != null && this.interstitialAd.b()) {
-            this.interstitialAd.c();
+        if (this.interstitialAd != null && this.interstitialAd.isAdLoaded()) {
+            this.interstitialAd.show();
         }
     }
 
     public void onError(Ad ad, AdError error) {
     }
 
-    public void b(Ad ad) {
+    public void onInterstitialDisplayed(Ad ad) {
     }
 
-    public void c(Ad ad) {
+    public void onInterstitialDismissed(Ad ad) {
     }
 
-    public void d(Ad ad) {
+    public void onAdClicked(Ad ad) {
     }
 
-    public void e(Ad ad) {
+    public void onLoggingImpression(Ad ad) {
     }
 }

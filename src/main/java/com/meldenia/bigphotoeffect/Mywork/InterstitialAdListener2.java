@@ -18,27 +18,27 @@ class InterstitialAdListener2 implements com.facebook.ads.InterstitialAdListener
 		this.interstitialAd = interstitialAd;
 	}
 
-	public void d(Ad ad)
+	public void onAdClicked(Ad ad)
 	{
 	}
 
-	public void e(Ad ad)
+	public void onLoggingImpression(Ad ad)
 	{
 	}
 
-	public void c(Ad ad)
+	public void onInterstitialDismissed(Ad ad)
 	{
 	}
 
-	public void b(Ad ad)
+	public void onInterstitialDisplayed(Ad ad)
 	{
 	}
 
-	public void a(Ad ad)
+	public void onAdLoaded(Ad ad)
 	{
 		// The readiness check keeps show from being called before the ad is ready.
-		if ((interstitialAd != null) && (interstitialAd.b()))
-			interstitialAd.c();
+		if ((interstitialAd != null) && (interstitialAd.isAdLoaded()))
+			interstitialAd.show();
 	}
 
 	public void onError(Ad ad, AdError error)

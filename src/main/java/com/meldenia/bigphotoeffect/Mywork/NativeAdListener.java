@@ -13,7 +13,7 @@ class NativeAdListener implements com.facebook.ads.NativeAdListener {
         this.activity = activity;
     }
 
-    public void a(Ad ad) {
+    public void onAdLoaded(Ad ad) {
         // The identity check ignores callbacks for any ad that is no longer the activity's current
         // one.
         if (this.activity.nativeAd != null && this.activity.nativeAd == ad) {
@@ -24,12 +24,12 @@ class NativeAdListener implements com.facebook.ads.NativeAdListener {
     public void onError(Ad ad, AdError error) {
     }
 
-    public void b(Ad ad) {
+    public void onMediaDownloaded(Ad ad) {
     }
 
-    public void c(Ad ad) {
+    public void onAdClicked(Ad ad) {
     }
 
-    public void d(Ad ad) {
+    public void onLoggingImpression(Ad ad) {
     }
 }

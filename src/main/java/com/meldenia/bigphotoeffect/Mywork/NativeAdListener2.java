@@ -13,7 +13,7 @@ class NativeAdListener2 implements com.facebook.ads.NativeAdListener {
         this.activity = activity;
     }
 
-    public void a(Ad ad) {
+    public void onAdLoaded(Ad ad) {
         // Only the ad this activity still holds is shown.
         if (this.activity.nativeAd != null && this.activity.nativeAd == ad) {
             this.activity.showNativeAd(this.activity.nativeAd);
@@ -23,12 +23,12 @@ class NativeAdListener2 implements com.facebook.ads.NativeAdListener {
     public void onError(Ad ad, AdError error) {
     }
 
-    public void b(Ad ad) {
+    public void onMediaDownloaded(Ad ad) {
     }
 
-    public void c(Ad ad) {
+    public void onAdClicked(Ad ad) {
     }
 
-    public void d(Ad ad) {
+    public void onLoggingImpression(Ad ad) {
     }
 }

@@ -15,19 +15,19 @@ class NativeAdListener3 implements com.facebook.ads.NativeAdListener
 		this.activity = activity;
 	}
 
-	public void d(Ad ad)
+	public void onLoggingImpression(Ad ad)
 	{
 	}
 
-	public void c(Ad ad)
+	public void onAdClicked(Ad ad)
 	{
 	}
 
-	public void b(Ad ad)
+	public void onMediaDownloaded(Ad ad)
 	{
 	}
 
-	public void a(Ad ad)
+	public void onAdLoaded(Ad ad)
 	{
 		// A callback from an ad other than the activity's current one is ignored.
 		if ((activity.nativeAd != null)

@@ -107,7 +107,7 @@ public class Saveactivity1 extends Activity
 	{
 		nativeAd = new NativeAd(this, getString(R.string.FB_nativeAd));
 		nativeAd.setAdListener(new NativeAdListener(this));
-		nativeAd.i();
+		nativeAd.loadAd();
 	}
 
 	/**
@@ -124,7 +124,7 @@ public class Saveactivity1 extends Activity
 	 */
 	static void showNativeAd(Activity activity, NativeAd nativeAd)
 	{
-		nativeAd.v();
+		nativeAd.unregisterView();
 
 		LinearLayout adContainer = (LinearLayout) activity.findViewById(R.id.native_ad_container);
 		LinearLayout nativeAdView = (LinearLayout) LayoutInflater.from(activity).inflate(R.layout.native_ad_layout150, adContainer, false);
@@ -142,12 +142,12 @@ public class Saveactivity1 extends Activity
 		TextView sponsoredLabel = (TextView) nativeAdView.findViewById(R.id.native_ad_sponsored_label);
 		Button nativeAdCallToAction = (Button) nativeAdView.findViewById(R.id.native_ad_call_to_action);
 
-		nativeAdTitle.setText(nativeAd.m());
-		nativeAdBody.setText(nativeAd.n());
-		nativeAdSocialContext.setText(nativeAd.p());
-		nativeAdCallToAction.setVisibility(nativeAd.k() ? View.VISIBLE : View.INVISIBLE);
-		nativeAdCallToAction.setText(nativeAd.o());
-		sponsoredLabel.setText(nativeAd.q());
+		nativeAdTitle.setText(nativeAd.getAdvertiserName());
+		nativeAdBody.setText(nativeAd.getAdBodyText());
+		nativeAdSocialContext.setText(nativeAd.getAdSocialContext());
+		nativeAdCallToAction.setVisibility(nativeAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
+		nativeAdCallToAction.setText(nativeAd.getAdCallToAction());
+		sponsoredLabel.setText(nativeAd.getSponsoredTranslation());
 
 		List clickableViews = new ArrayList();
 		clickableViews.add(nativeAdTitle);

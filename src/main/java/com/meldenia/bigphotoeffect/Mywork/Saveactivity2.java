@@ -117,7 +117,7 @@ public class Saveactivity2 extends Activity
 	{
 		nativeAd = new NativeAd(this, getString(R.string.FB_nativeAd));
 		nativeAd.setAdListener(new NativeAdListener2(this));
-		nativeAd.i();
+		nativeAd.loadAd();
 	}
 
 	/**
@@ -135,6 +135,6 @@ public class Saveactivity2 extends Activity
 	{
 		InterstitialAd interstitialAd = new InterstitialAd(this, getResources().getString(R.string.FB_interstitialAd));
 		interstitialAd.setAdListener(new InterstitialAdListener(this, interstitialAd));
-		interstitialAd.a();
+		interstitialAd.loadAd();
 	}
 }

@@ -163,7 +163,7 @@ public class Saveactivity6 extends Activity
         nativeAd = new NativeAd(this, getString(R.string.FB_nativeAd));
         
         nativeAd.setAdListener(new NativeAdListener3(this));
-        nativeAd.i();
+        nativeAd.loadAd();
     }
 	
 
@@ -173,7 +173,7 @@ public class Saveactivity6 extends Activity
 	 */
 	final void showNativeAd(NativeAd nativeAd)
 	{
-	    nativeAd.v();
+	    nativeAd.unregisterView();
 
 	        adContainer = (LinearLayout) findViewById(R.id.native_ad_container);
 	        nativeAdView =
@@ -193,14 +193,14 @@ public class Saveactivity6 extends Activity
 	        TextView sponsoredLabel = (TextView) nativeAdView.findViewById(R.id.native_ad_sponsored_label);
 	        Button nativeAdCallToAction = (Button) nativeAdView.findViewById(R.id.native_ad_call_to_action);
 
-	        nativeAdTitle.setText(nativeAd.m());
-	        nativeAdBody.setText(nativeAd.n());
-	        nativeAdSocialContext.setText(nativeAd.p());
+	        nativeAdTitle.setText(nativeAd.getAdvertiserName());
+	        nativeAdBody.setText(nativeAd.getAdBodyText());
+	        nativeAdSocialContext.setText(nativeAd.getAdSocialContext());
 	        // The call-to-action button stays INVISIBLE rather than GONE, so the layout keeps its
 	        // space.
-	        nativeAdCallToAction.setVisibility(nativeAd.k() ? View.VISIBLE : View.INVISIBLE);
-	        nativeAdCallToAction.setText(nativeAd.o());
-	        sponsoredLabel.setText(nativeAd.q());
+	        nativeAdCallToAction.setVisibility(nativeAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
+	        nativeAdCallToAction.setText(nativeAd.getAdCallToAction());
+	        sponsoredLabel.setText(nativeAd.getSponsoredTranslation());
 
 	        // Register the Title and CTA button to listen for clicks.
 	        List clickableViews = new ArrayList();
@@ -221,6 +221,6 @@ public class Saveactivity6 extends Activity
 	        InterstitialAd interstitialAd = new InterstitialAd(this, getResources().getString(R.string.FB_interstitialAd));
 	        interstitialAd.setAdListener(new InterstitialAdListener2(this,interstitialAd));
 
-	        interstitialAd.a();
+	        interstitialAd.loadAd();
 	    }
 }
