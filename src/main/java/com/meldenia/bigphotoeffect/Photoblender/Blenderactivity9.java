@@ -26,6 +26,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Button;
+import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -48,7 +49,6 @@ import com.meldenia.bigphotoeffect.Photosticerlibs.StickerAdapter;
 import com.meldenia.bigphotoeffect.Photosticerlibs.StickerDrawable;
 import com.meldenia.bigphotoeffect.Photosticerlibs.StickerEditListener;
 import com.meldenia.bigphotoeffect.Photosticerlibs.StickerPacks;
-import com.meldenia.bigphotoeffect.Photosticerlibs.Sticeklibs14;
 import com.meldenia.bigphotoeffect.Photosticerlibs.StickerView;
 
 import java.io.File;
@@ -78,7 +78,7 @@ public class Blenderactivity9 extends Activity implements StickerEditListener {
 	ShadowAdapter textureAdapter;
 	StickerAdapter stickerAdapter;
 	private SeekBar opacitySeek, shadowSeek;
-	Sticeklibs14 textView;
+	EditText textView;
 	StickerView stickerView;
 	int selectedTab = 1, backgroundColor, shadowColor;
 	String[] fonts = {"fonts/f1.ttf", "fonts/f2.otf", "fonts/f3.TTF", "fonts/f4.otf", "fonts/f5.ttf", "fonts/f6.otf",
