@@ -21,8 +21,4 @@ public class AdConfig {
                 .getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
         return info != null && info.isConnected();
     }
-
-    public static boolean canShowAds(Context context) {
-        return shouldShowAds(context);
-    }
 }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.NativeAd;
-import com.meldenia.bigphotoeffect.AppPaths;
+import com.meldenia.bigphotoeffect.AdConfig;
 import com.meldenia.bigphotoeffect.R;
 
 import java.io.File;
@@ -42,7 +42,7 @@ public class Saveactivity2 extends Activity
 		try
 		{
 			RelativeLayout rootlay = (RelativeLayout) findViewById(R.id.scrollads);
-			if (!AppPaths.isAdEnabled(getApplicationContext()))
+			if (!AdConfig.shouldShowAds(getApplicationContext()))
 				rootlay.getLayoutParams().height = 0;
 
 			loadNativeAd();

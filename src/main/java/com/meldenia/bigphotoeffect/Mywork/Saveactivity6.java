@@ -17,7 +17,7 @@ import com.facebook.ads.AdIconView;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.MediaView;
 import com.facebook.ads.NativeAd;
-import com.meldenia.bigphotoeffect.AppPaths;
+import com.meldenia.bigphotoeffect.AdConfig;
 import com.meldenia.bigphotoeffect.R;
 
 import java.io.File;
@@ -59,7 +59,7 @@ public class Saveactivity6 extends Activity
 			RelativeLayout rootlay=(RelativeLayout)findViewById(R.id.scrollads);
 			// When ads are off, the ad strip collapses to zero height, but the native ad is still
 			// requested.
-			if(!AppPaths.isAdEnabled(getApplicationContext()))
+			if(!AdConfig.shouldShowAds(getApplicationContext()))
 				rootlay.getLayoutParams().height=0;
 			
 			

@@ -132,7 +132,7 @@ public class Blenderactivity9 extends Activity implements StickerEditListener {
         loadInterstitialAd();
 		// When ads are off, the banner stays in the layout with its height set to 0, so the views
 		// around it need no other layout.
-		if (AdConfig.canShowAds(getApplicationContext())) {
+		if (AdConfig.shouldShowAds(getApplicationContext())) {
             adView = findViewById(R.id.mainLayout1);
             AdRequest adRequest = new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB") .tagForChildDirectedTreatment(true) .build();
             adView.loadAd(adRequest);
@@ -307,7 +307,7 @@ public class Blenderactivity9 extends Activity implements StickerEditListener {
 		stickerDialog.setContentView(R.layout.editorxml18);
 		stickerDialog.setCancelable(true);
 		stickerDialog.setCanceledOnTouchOutside(true);
-		if (AdConfig.canShowAds(getApplicationContext())) {
+		if (AdConfig.shouldShowAds(getApplicationContext())) {
             stickerAdView =  stickerDialog.findViewById(R.id.mainLayout1);
             AdRequest adRequest = new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB") .tagForChildDirectedTreatment(true) .build();
             stickerAdView.loadAd(adRequest);
