@@ -13,7 +13,6 @@ import android.view.View;
 import com.meldenia.bigphotoeffect.Mywork.Saveactivity2;
 import com.meldenia.bigphotoeffect.Mywork.Saveactivity6;
 import com.meldenia.bigphotoeffect.Photoblender.Blenderactivity1;
-import com.meldenia.bigphotoeffect.Photocutter.Eraseracitiy1;
 import com.meldenia.bigphotoeffect.Photocutter.Eraseracitiy3;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
@@ -63,7 +62,7 @@ public class Myslash extends Activity implements View.OnClickListener {
         if (requestCode == PICK_EDITOR) {
             startActivity(new Intent(this, Blenderactivity1.class).putExtra("uri", path));
         } else {
-            Eraseracitiy1.bitmap = BitmapFactory.decodeFile(path);
+            Eraseracitiy3.bitmap = BitmapFactory.decodeFile(path);
             startActivity(new Intent(this, Eraseracitiy3.class));
         }
     }

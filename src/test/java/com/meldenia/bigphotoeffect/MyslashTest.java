@@ -19,7 +19,6 @@ import android.provider.MediaStore;
 import com.meldenia.bigphotoeffect.Mywork.Saveactivity2;
 import com.meldenia.bigphotoeffect.Mywork.Saveactivity6;
 import com.meldenia.bigphotoeffect.Photoblender.Blenderactivity1;
-import com.meldenia.bigphotoeffect.Photocutter.Eraseracitiy1;
 import com.meldenia.bigphotoeffect.Photocutter.Eraseracitiy3;
 
 import org.junit.Test;
@@ -84,7 +83,7 @@ public class MyslashTest {
         home.findViewById(R.id.cutterbuttons).performClick();
         shadow.receiveResult(shadow.getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(uri));
         assertEquals(Eraseracitiy3.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
-        assertEquals(8, Eraseracitiy1.bitmap.getWidth());
+        assertEquals(8, Eraseracitiy3.bitmap.getWidth());
     }
 
     @Test

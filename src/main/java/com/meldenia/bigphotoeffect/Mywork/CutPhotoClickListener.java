@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.graphics.BitmapFactory;
 
 import com.meldenia.bigphotoeffect.AppPaths;
-import com.meldenia.bigphotoeffect.Photocutter.Eraseracitiy1;
 import com.meldenia.bigphotoeffect.Photocutter.Eraseracitiy3;
 
 /**
@@ -24,7 +23,7 @@ class CutPhotoClickListener implements DialogInterface.OnClickListener
 	{
 		// Decodes the full image into a static field. decodeFile returns null if the file cannot
 		// be decoded.
-		Eraseracitiy1.bitmap = BitmapFactory
+		Eraseracitiy3.bitmap = BitmapFactory
 				.decodeFile(AppPaths.selectedPath);
 
 		Intent intent = new Intent(parent.activity, Eraseracitiy3.class);

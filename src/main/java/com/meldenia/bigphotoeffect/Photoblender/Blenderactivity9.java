@@ -57,7 +57,7 @@ import yuku.ambilwarna.AmbilWarnaDialog;
 
 /**
  * Photo editor screen that shows the working image and hosts the sticker and text dialogs. It gets
- * the image from a shared intent or from Blenderactivity8.sourceBitmap.
+ * the image from a shared intent or from sourceBitmap.
  */
 public class Blenderactivity9 extends Activity implements StickerEditListener {
 
@@ -98,6 +98,10 @@ public class Blenderactivity9 extends Activity implements StickerEditListener {
 	 * onResume reads it back into resultImage.
 	 */
 	static Bitmap sharedBitmap;
+	/**
+	 * Holds the picture cropped in Blenderactivity1 until the editor, opened with action MAIN, reads it.
+	 */
+	static Bitmap sourceBitmap;
 	private Button cropButton, strokeButton, effectButton, textButton,
 			saveButton, compareButton, borderButton, overlayButton,
 			enhanceButton;
@@ -234,8 +238,8 @@ public class Blenderactivity9 extends Activity implements StickerEditListener {
 		} else if(action.equals("android.intent.action.MAIN")) {
 			// This reuses the previous screen's bitmap by reference with no copy. Any other action
 			// leaves currentBitmap null.
-			currentBitmap = Blenderactivity8.sourceBitmap;
-            sharedBitmap = Blenderactivity8.sourceBitmap;
+			currentBitmap = sourceBitmap;
+            sharedBitmap = sourceBitmap;
 		}
 		resultImage.setImageBitmap(currentBitmap);
 		enhanceButton.setOnClickListener(new EnhanceClick(this));

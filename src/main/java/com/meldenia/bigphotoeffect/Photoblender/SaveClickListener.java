@@ -11,12 +11,12 @@ class SaveClickListener implements View.OnClickListener {
 	}
 
 	/**
-	 * Hands the crop to the editor through Blenderactivity8.sourceBitmap; the MAIN action selects
+	 * Hands the crop to the editor through Blenderactivity9.sourceBitmap; the MAIN action selects
 	 * the branch of the editor's onCreate that reads it.
 	 */
 	@Override
 	public void onClick(View v) {
-		Blenderactivity8.sourceBitmap = this.activity.cropView.getCroppedImage();
+		Blenderactivity9.sourceBitmap = this.activity.cropView.getCroppedImage();
 		Intent intent = new Intent(this.activity, Blenderactivity9.class);
 		intent.setAction(Intent.ACTION_MAIN);
 		this.activity.startActivity(intent);

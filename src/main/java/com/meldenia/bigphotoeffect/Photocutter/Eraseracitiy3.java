@@ -18,11 +18,13 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 
 /**
- * The eraser screen: the finger erases Eraseracitiy1.bitmap to transparent; Save writes the result
+ * The eraser screen: the finger erases bitmap to transparent; Save writes the result
  * to the cut-creation folder and opens Saveactivity6.
  */
 public class Eraseracitiy3 extends Activity
 {
+	/** The picture handed to this screen. */
+	public static Bitmap bitmap;
 	CropView cropView;
 
 	@Override
@@ -32,7 +34,7 @@ public class Eraseracitiy3 extends Activity
 		setContentView(R.layout.eraseracitiy3);
 
 		cropView = (CropView) findViewById(R.id.cropview);
-		cropView.setImageBitmap(Eraseracitiy1.bitmap);
+		cropView.setImageBitmap(bitmap);
 
 		findViewById(R.id.savebutton).setOnClickListener(new View.OnClickListener()
 		{

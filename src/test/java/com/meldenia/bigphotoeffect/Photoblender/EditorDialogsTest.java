@@ -34,8 +34,8 @@ public class EditorDialogsTest {
 	Blenderactivity9 a;
 
 	void open() {
-		Blenderactivity8.sourceBitmap = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
-		Blenderactivity8.sourceBitmap.eraseColor(Color.WHITE);
+		Blenderactivity9.sourceBitmap = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
+		Blenderactivity9.sourceBitmap.eraseColor(Color.WHITE);
 		a = Robolectric.buildActivity(Blenderactivity9.class, new Intent(Intent.ACTION_MAIN)).setup().get();
 	}
 

@@ -41,7 +41,7 @@ public class EditorTest {
 
 	/** Opened as Blenderactivity1's save opens it. */
 	static Blenderactivity9 open() {
-		Blenderactivity8.sourceBitmap = red(100, 80);
+		Blenderactivity9.sourceBitmap = red(100, 80);
 		return Robolectric.buildActivity(Blenderactivity9.class, new Intent(Intent.ACTION_MAIN)).setup().get();
 	}
 
@@ -57,7 +57,7 @@ public class EditorTest {
 	@Test
 	public void opensWithMainOrASharedPictureFittedToTheScreen() throws Exception {
 		Bitmap opened = shown(open());
-		assertSame(Blenderactivity8.sourceBitmap, opened);
+		assertSame(Blenderactivity9.sourceBitmap, opened);
 
 		File file = new File(Environment.getExternalStorageDirectory(), "shared.png");
 		red(1000, 500).compress(Bitmap.CompressFormat.PNG, 100, new FileOutputStream(file));

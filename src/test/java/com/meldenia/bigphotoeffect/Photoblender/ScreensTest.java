@@ -54,7 +54,7 @@ public class ScreensTest {
 
 	/** The intent the editor, opened on picture(), sends for one of its buttons. */
 	static Intent fromEditor(int button) {
-		Blenderactivity8.sourceBitmap = picture();
+		Blenderactivity9.sourceBitmap = picture();
 		Activity editor = Robolectric.buildActivity(Blenderactivity9.class, new Intent(Intent.ACTION_MAIN)).setup().get();
 		editor.findViewById(button).performClick();
 		return shadowOf(editor).getNextStartedActivity();
@@ -94,8 +94,8 @@ public class ScreensTest {
 		shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK,
 				new Intent().setData(Uri.fromFile(file)));
 		Blenderactivity1 a = Robolectric.buildActivity(Blenderactivity1.class, shadow.getNextStartedActivity()).setup().get();
-		assertFlippedCrop(flipSave(a, a.cropView), Blenderactivity8.sourceBitmap);
-		assertTrue(Blenderactivity8.sourceBitmap.getWidth() < a.bitmap.getWidth());
+		assertFlippedCrop(flipSave(a, a.cropView), Blenderactivity9.sourceBitmap);
+		assertTrue(Blenderactivity9.sourceBitmap.getWidth() < a.bitmap.getWidth());
 		Intent next = shadowOf(a).getNextStartedActivity();
 		assertEquals(Intent.ACTION_MAIN, next.getAction());
 		assertEquals(Blenderactivity9.class.getName(), next.getComponent().getClassName());

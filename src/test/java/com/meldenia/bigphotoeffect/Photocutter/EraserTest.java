@@ -61,7 +61,7 @@ public class EraserTest {
 		ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 		shadowOf(Looper.getMainLooper()).idle();
 		Intent next = shadowOf((Activity) grid.getContext()).getNextStartedActivity();
-		assertEquals(40, Eraseracitiy1.bitmap.getWidth());
+		assertEquals(40, Eraseracitiy3.bitmap.getWidth());
 		Eraseracitiy3 eraser = Robolectric.buildActivity(Eraseracitiy3.class, next).setup().get();
 
 		// Drag along bitmap row 5; the picture is scaled to fit.
@@ -71,7 +71,7 @@ public class EraserTest {
 		int[] actions = { MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP };
 		for (int i = 0; i < 3; i++)
 			view.dispatchTouchEvent(MotionEvent.obtain(0, i, actions[i], i * 19.5f * s, 5 * s, 0));
-		assertEquals(Color.RED, Eraseracitiy1.bitmap.getPixel(20, 5));
+		assertEquals(Color.RED, Eraseracitiy3.bitmap.getPixel(20, 5));
 
 		eraser.findViewById(R.id.savebutton).performClick();
 		assertTrue(eraser.isFinishing());
