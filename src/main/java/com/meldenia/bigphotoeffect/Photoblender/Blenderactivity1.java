@@ -21,10 +21,9 @@ import com.meldenia.bigphotoeffect.R;
  */
 public class Blenderactivity1 extends Activity {
 
-    static Bitmap bm = null;
     CropImageView cropView;
     Bitmap bitmap;
-    private Button svdbuttonnam, rotate2_btn, rotate3_btn;
+    private Button saveButton, flipButton, mirrorButton;
     private AdView adView;
 
     @Override
@@ -38,14 +37,14 @@ public class Blenderactivity1 extends Activity {
         if (AdConfig.shouldShowAds(getApplicationContext())) {
             // With ads off the banner stays in the layout but gets zero height, so adView is
             // non-null either way.
-            adView = (AdView) this.findViewById(R.id.mainLayout1);
+            adView = findViewById(R.id.mainLayout1);
             AdRequest adRequest = new AdRequest.Builder()
                     .addTestDevice("YOUR_TEST_DEVICE_ID")
                     .tagForChildDirectedTreatment(true)
                     .build();
             adView.loadAd(adRequest);
         } else {
-            adView = (AdView) findViewById(R.id.mainLayout1);
+            adView = findViewById(R.id.mainLayout1);
             adView.getLayoutParams().height = 0;
         }
 
@@ -54,17 +53,17 @@ public class Blenderactivity1 extends Activity {
         bitmap = BitmapFactory.decodeFile(getIntent().getStringExtra("uri"));
         bitmap = scaleToScreen(bitmap);
 
-        cropView = (CropImageView) findViewById(R.id.phtoocrops);
+        cropView = findViewById(R.id.phtoocrops);
         cropView.setFixedAspectRatio(false);
         cropView.setImageBitmap(bitmap);
 
-        rotate2_btn = (Button) findViewById(R.id.flrots);
-        rotate3_btn = (Button) findViewById(R.id.hozontalfls);
-        svdbuttonnam = (Button) findViewById(R.id.svdbuttonsnams);
+        flipButton = findViewById(R.id.flrots);
+        mirrorButton = findViewById(R.id.hozontalfls);
+        saveButton = findViewById(R.id.svdbuttonsnams);
 
-        rotate2_btn.setOnClickListener(new FlipVerticalClickListener(this));
-        rotate3_btn.setOnClickListener(new MirrorImageClick(this));
-        svdbuttonnam.setOnClickListener(new SaveClickListener(this));
+        flipButton.setOnClickListener(new FlipVerticalClickListener(this));
+        mirrorButton.setOnClickListener(new MirrorImageClick(this));
+        saveButton.setOnClickListener(new SaveClickListener(this));
     }
 
     Bitmap scaleToScreen(Bitmap bitmap) {

@@ -23,7 +23,7 @@ public class Blenderactivity11 extends Activity {
     ImageView imageView;
     int color = 0xff999999, width = 5;
     private RelativeLayout relativelayout1;
-    private Button svdbuttonnam, color_btn, compare_btn;
+    private Button saveButton, color_btn, compare_btn;
     private SeekBar filter_seek;
 
 
@@ -41,7 +41,7 @@ public class Blenderactivity11 extends Activity {
 
         imageView = (ImageView) findViewById(R.id.cnterimgviews);
 
-        svdbuttonnam = (Button) findViewById(R.id.svdbuttonsnams);
+        saveButton = (Button) findViewById(R.id.svdbuttonsnams);
         color_btn = (Button) findViewById(R.id.colbuttons);
         filter_seek = (SeekBar) findViewById(R.id.skbarfilter);
         compare_btn = (Button) findViewById(R.id.comparebuttons);
@@ -66,7 +66,7 @@ public class Blenderactivity11 extends Activity {
 
         color_btn.setOnClickListener(new ColorClickListener(this));
         filter_seek.setOnSeekBarChangeListener(new FilterSeekBarListener(this));
-        svdbuttonnam.setOnClickListener(new BorderSaveClickListener(this));
+        saveButton.setOnClickListener(new BorderSaveClickListener(this));
         compare_btn.setOnTouchListener(new CompareTouchListener(this));
     }
 

@@ -31,7 +31,7 @@ public class Blenderactivity12 extends Activity {
     ImageView imageView;
     FilterAdjuster filterAdjuster;
     private GPUImageFilter filter;
-    private Button svdbuttonnam, compare_btn;
+    private Button saveButton, compare_btn;
     private SeekBar seek, seek2, seek3, seek4;
     private AdView adView;
     private Bitmap bitmap;
@@ -70,7 +70,7 @@ public class Blenderactivity12 extends Activity {
         seek3 = (SeekBar) findViewById(R.id.skbstatrios);
         seek4 = (SeekBar) findViewById(R.id.skshaprviw);
 
-        svdbuttonnam = (Button) findViewById(R.id.svdbuttonsnams);
+        saveButton = (Button) findViewById(R.id.svdbuttonsnams);
         compare_btn = (Button) findViewById(R.id.comparebuttons);
 
 
@@ -99,7 +99,7 @@ public class Blenderactivity12 extends Activity {
         seek3.setOnSeekBarChangeListener(new SaturationSeekListener(this));
         seek4.setOnSeekBarChangeListener(new SharpnessSeekListener(this));
 
-        svdbuttonnam.setOnClickListener(new AdjustSaveClickListener(this));
+        saveButton.setOnClickListener(new AdjustSaveClickListener(this));
         compare_btn.setOnTouchListener(new AdjustCompareTouchListener(this));
     }
 

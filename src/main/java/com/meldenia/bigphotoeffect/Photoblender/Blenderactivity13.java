@@ -22,9 +22,9 @@ public class Blenderactivity13 extends Activity {
     CropImageView cropView;
     Bitmap bitmap;
     private RelativeLayout relativelayout1;
-    private Button svdbuttonnam, cut_btn, square_btn, rotate_btn, rotate2_btn, rotate3_btn, rotate4_btn, rotate5_btn,
-            rotate6_btn, rotate7_btn, rotate8_btn, rotate9_btn, rotate10_btn, rotate11_btn, rotate12_btn, rotate13_btn,
-            rotate14_btn, rotate15_btn;
+    private Button saveButton, freeButton, squareButton, ratio12Button, ratio21Button, ratio23Button, ratio32Button, ratio34Button,
+            ratio43Button, ratio35Button, ratio53Button, ratio45Button, ratio54Button, ratio57Button, ratio75Button, ratio916Button,
+            ratio169Button, ratio13Button;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -35,30 +35,30 @@ public class Blenderactivity13 extends Activity {
 
         setContentView(R.layout.editorxml5);
 
-        relativelayout1 = (RelativeLayout) findViewById(R.id.reltibtncrops);
+        relativelayout1 = findViewById(R.id.reltibtncrops);
         relativelayout1.setVisibility(View.INVISIBLE);
 
-        cropView = (CropImageView) findViewById(R.id.phtoocrops);
+        cropView = findViewById(R.id.phtoocrops);
 
-        svdbuttonnam = (Button) findViewById(R.id.svdbuttonsnams);
+        saveButton = findViewById(R.id.svdbuttonsnams);
 
-        cut_btn = (Button) findViewById(R.id.cutsombuttons);
-        square_btn = (Button) findViewById(R.id.squbuttons);
-        rotate_btn = (Button) findViewById(R.id.raotationbuttons);
-        rotate2_btn = (Button) findViewById(R.id.raotionsbuttons);
-        rotate3_btn = (Button) findViewById(R.id.raotionthebuttons);
-        rotate4_btn = (Button) findViewById(R.id.raotioforbuttons);
-        rotate5_btn = (Button) findViewById(R.id.raotifivbuttons);
-        rotate6_btn = (Button) findViewById(R.id.roatiosixbuttons);
-        rotate7_btn = (Button) findViewById(R.id.roatisevnbuttons);
-        rotate8_btn = (Button) findViewById(R.id.raotioeigtbuttons);
-        rotate9_btn = (Button) findViewById(R.id.roationinbuttons);
-        rotate10_btn = (Button) findViewById(R.id.roatiotnbuttons);
-        rotate11_btn = (Button) findViewById(R.id.raotielvnbuttons);
-        rotate12_btn = (Button) findViewById(R.id.roatiotwlbuttons);
-        rotate13_btn = (Button) findViewById(R.id.rotiothtenbuttons);
-        rotate14_btn = (Button) findViewById(R.id.raotifortnbuttons);
-        rotate15_btn = (Button) findViewById(R.id.raotfiftenbuttons);
+        freeButton = findViewById(R.id.cutsombuttons);
+        squareButton = findViewById(R.id.squbuttons);
+        ratio12Button = findViewById(R.id.raotationbuttons);
+        ratio21Button = findViewById(R.id.raotionsbuttons);
+        ratio23Button = findViewById(R.id.raotionthebuttons);
+        ratio32Button = findViewById(R.id.raotioforbuttons);
+        ratio34Button = findViewById(R.id.raotifivbuttons);
+        ratio43Button = findViewById(R.id.roatiosixbuttons);
+        ratio35Button = findViewById(R.id.roatisevnbuttons);
+        ratio53Button = findViewById(R.id.raotioeigtbuttons);
+        ratio45Button = findViewById(R.id.roationinbuttons);
+        ratio54Button = findViewById(R.id.roatiotnbuttons);
+        ratio57Button = findViewById(R.id.raotielvnbuttons);
+        ratio75Button = findViewById(R.id.roatiotwlbuttons);
+        ratio916Button = findViewById(R.id.rotiothtenbuttons);
+        ratio169Button = findViewById(R.id.raotifortnbuttons);
+        ratio13Button = findViewById(R.id.raotfiftenbuttons);
 
         relativelayout1.setVisibility(View.VISIBLE);
 
@@ -70,42 +70,42 @@ public class Blenderactivity13 extends Activity {
         cropView.setImageBitmap(bitmap);
 
 
-        svdbuttonnam.setOnClickListener(new CropConfirmClick(this));
+        saveButton.setOnClickListener(new CropConfirmClick(this));
 
-        cut_btn.setOnClickListener(new FreeAspectClick(this));
-        square_btn.setOnClickListener(new SquareAspectClick(this));
-        rotate_btn.setOnClickListener(new AspectRatio12Click(this));
-        rotate2_btn.setOnClickListener(new RotateSecondClickListener(this));
-        rotate3_btn.setOnClickListener(new RotateThirdClickListener(this));
-        rotate4_btn.setOnClickListener(new AspectRatio32Click(this));
-        rotate5_btn.setOnClickListener(new AspectRatio34Click(this));
-        rotate6_btn.setOnClickListener(new RotateSixthClickListener(this));
-        rotate7_btn.setOnClickListener(new AspectRatio35Click(this));
-        rotate8_btn.setOnClickListener(new RotateEighthClickListener(this));
-        rotate9_btn.setOnClickListener(new RotateNinthClickListener(this));
-        rotate10_btn.setOnClickListener(new RotateTenthClickListener(this));
-        rotate11_btn.setOnClickListener(new RotateEleventhClickListener(this));
-        rotate12_btn.setOnClickListener(new RotateTwelfthClickListener(this));
-        rotate13_btn.setOnClickListener(new RotateThirteenthClickListener(this));
-        rotate14_btn.setOnClickListener(new RotateFourteenthClickListener(this));
-        rotate15_btn.setOnClickListener(new RotateFifteenthClickListener(this));
+        freeButton.setOnClickListener(new FreeAspectClick(this));
+        squareButton.setOnClickListener(new SquareAspectClick(this));
+        ratio12Button.setOnClickListener(new AspectRatio12Click(this));
+        ratio21Button.setOnClickListener(new AspectRatio21Click(this));
+        ratio23Button.setOnClickListener(new AspectRatio23Click(this));
+        ratio32Button.setOnClickListener(new AspectRatio32Click(this));
+        ratio34Button.setOnClickListener(new AspectRatio34Click(this));
+        ratio43Button.setOnClickListener(new AspectRatio43Click(this));
+        ratio35Button.setOnClickListener(new AspectRatio35Click(this));
+        ratio53Button.setOnClickListener(new AspectRatio53Click(this));
+        ratio45Button.setOnClickListener(new AspectRatio45Click(this));
+        ratio54Button.setOnClickListener(new AspectRatio54Click(this));
+        ratio57Button.setOnClickListener(new AspectRatio57Click(this));
+        ratio75Button.setOnClickListener(new AspectRatio75Click(this));
+        ratio916Button.setOnClickListener(new AspectRatio916Click(this));
+        ratio169Button.setOnClickListener(new AspectRatio169Click(this));
+        ratio13Button.setOnClickListener(new AspectRatio13Click(this));
     }
 
     /**
-     * Fits the bitmap to the screen width and to the screen height less se pixels.
+     * Fits the bitmap to the screen width and to the screen height less reservedHeight pixels.
      */
-    Bitmap fitToScreen(Bitmap bitmap, int se) {
+    Bitmap fitToScreen(Bitmap bitmap, int reservedHeight) {
         DisplayMetrics displaymetrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(
                 displaymetrics);
         float width1 = displaymetrics.widthPixels;
         float height1 = displaymetrics.heightPixels;
-        height1 = height1 - se;
+        height1 = height1 - reservedHeight;
         float width = bitmap.getWidth();
         float height = bitmap.getHeight();
         float h_w = height / width;
         float w_h = width / height;
-        // Example on 1080x1920 with se 102: a 2160x1440 image is wider than 1080, so it becomes
+        // Example on 1080x1920 with reservedHeight 102: a 2160x1440 image is wider than 1080, so it becomes
         // 1080x720.
         if (width > width1) { //hold width and scale height
             width = width1;

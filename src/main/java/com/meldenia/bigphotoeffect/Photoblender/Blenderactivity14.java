@@ -21,10 +21,9 @@ import com.meldenia.bigphotoeffect.R;
  */
 public class Blenderactivity14 extends Activity {
 
-    static Bitmap bm = null;
     CropImageView cropView;
     Bitmap bitmap;
-    private Button svdbuttonnam, rotate2_btn, rotate3_btn;
+    private Button saveButton, flipButton, mirrorButton;
     private AdView adView;
 
     @Override
@@ -36,7 +35,7 @@ public class Blenderactivity14 extends Activity {
 
         setContentView(R.layout.editorxml6);
         if (AdConfig.shouldShowAds(getApplicationContext())) {
-            adView = (AdView) this.findViewById(R.id.mainLayout1);
+            adView = findViewById(R.id.mainLayout1);
             AdRequest adRequest = new AdRequest.Builder()
                     .addTestDevice("YOUR_TEST_DEVICE_ID")
                     .tagForChildDirectedTreatment(true)
@@ -45,7 +44,7 @@ public class Blenderactivity14 extends Activity {
         } else {
             // With ads off the banner is collapsed to zero height but kept so the lifecycle calls
             // still apply to it.
-            adView = (AdView) findViewById(R.id.mainLayout1);
+            adView = findViewById(R.id.mainLayout1);
             adView.getLayoutParams().height = 0;
         }
 
@@ -53,17 +52,17 @@ public class Blenderactivity14 extends Activity {
         bitmap = BitmapFactory.decodeFile(getIntent().getStringExtra("uri"));
         bitmap = scaleToScreen(bitmap);
 
-        cropView = (CropImageView) findViewById(R.id.phtoocrops);
+        cropView = findViewById(R.id.phtoocrops);
         cropView.setFixedAspectRatio(false);
         cropView.setImageBitmap(bitmap);
 
-        rotate2_btn = (Button) findViewById(R.id.flrots);
-        rotate3_btn = (Button) findViewById(R.id.hozontalfls);
-        svdbuttonnam = (Button) findViewById(R.id.svdbuttonsnams);
+        flipButton = findViewById(R.id.flrots);
+        mirrorButton = findViewById(R.id.hozontalfls);
+        saveButton = findViewById(R.id.svdbuttonsnams);
 
-        rotate2_btn.setOnClickListener(new CropFlipVerticalClickListener(this));
-        rotate3_btn.setOnClickListener(new MirrorPhotoClick(this));
-        svdbuttonnam.setOnClickListener(new CropSaveClickListener(this));
+        flipButton.setOnClickListener(new CropFlipVerticalClickListener(this));
+        mirrorButton.setOnClickListener(new MirrorPhotoClick(this));
+        saveButton.setOnClickListener(new CropSaveClickListener(this));
     }
 
     Bitmap scaleToScreen(Bitmap bitmap) {

@@ -2,16 +2,16 @@ package com.meldenia.bigphotoeffect.Photoblender;
 
 import android.view.View;
 
-class RotateNinthClickListener implements View.OnClickListener {
+class AspectRatio23Click implements View.OnClickListener {
 	final Blenderactivity13 activity;
 
-	RotateNinthClickListener(Blenderactivity13 activity) {
+	AspectRatio23Click(Blenderactivity13 activity) {
 		this.activity = activity;
 	}
 
 	@Override
 	public void onClick(View v) {
 		this.activity.cropView.setFixedAspectRatio(true);
-		this.activity.cropView.setAspectRatio(4, 5);
+		this.activity.cropView.setAspectRatio(2, 3);
 	}
 }

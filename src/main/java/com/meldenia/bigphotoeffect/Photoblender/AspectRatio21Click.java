@@ -2,16 +2,16 @@ package com.meldenia.bigphotoeffect.Photoblender;
 
 import android.view.View;
 
-class RotateTenthClickListener implements View.OnClickListener {
+class AspectRatio21Click implements View.OnClickListener {
 	final Blenderactivity13 activity;
 
-	RotateTenthClickListener(Blenderactivity13 activity) {
+	AspectRatio21Click(Blenderactivity13 activity) {
 		this.activity = activity;
 	}
 
 	@Override
 	public void onClick(View v) {
 		this.activity.cropView.setFixedAspectRatio(true);
-		this.activity.cropView.setAspectRatio(5, 4);
+		this.activity.cropView.setAspectRatio(2, 1);
 	}
 }

@@ -2,10 +2,10 @@ package com.meldenia.bigphotoeffect.Photoblender;
 
 import android.view.View;
 
-class RotateSixthClickListener implements View.OnClickListener {
+class AspectRatio43Click implements View.OnClickListener {
 	final Blenderactivity13 activity;
 
-	RotateSixthClickListener(Blenderactivity13 activity) {
+	AspectRatio43Click(Blenderactivity13 activity) {
 		this.activity = activity;
 	}
 

@@ -2,16 +2,16 @@ package com.meldenia.bigphotoeffect.Photoblender;
 
 import android.view.View;
 
-class RotateTwelfthClickListener implements View.OnClickListener {
+class AspectRatio53Click implements View.OnClickListener {
 	final Blenderactivity13 activity;
 
-	RotateTwelfthClickListener(Blenderactivity13 activity) {
+	AspectRatio53Click(Blenderactivity13 activity) {
 		this.activity = activity;
 	}
 
 	@Override
 	public void onClick(View v) {
 		this.activity.cropView.setFixedAspectRatio(true);
-		this.activity.cropView.setAspectRatio(7, 5);
+		this.activity.cropView.setAspectRatio(5, 3);
 	}
 }

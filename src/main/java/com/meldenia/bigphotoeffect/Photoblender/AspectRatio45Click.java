@@ -2,16 +2,16 @@ package com.meldenia.bigphotoeffect.Photoblender;
 
 import android.view.View;
 
-class RotateFourteenthClickListener implements View.OnClickListener {
+class AspectRatio45Click implements View.OnClickListener {
 	final Blenderactivity13 activity;
 
-	RotateFourteenthClickListener(Blenderactivity13 activity) {
+	AspectRatio45Click(Blenderactivity13 activity) {
 		this.activity = activity;
 	}
 
 	@Override
 	public void onClick(View v) {
 		this.activity.cropView.setFixedAspectRatio(true);
-		this.activity.cropView.setAspectRatio(16, 9);
+		this.activity.cropView.setAspectRatio(4, 5);
 	}
 }

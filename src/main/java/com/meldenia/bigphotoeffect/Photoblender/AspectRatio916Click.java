@@ -2,10 +2,10 @@ package com.meldenia.bigphotoeffect.Photoblender;
 
 import android.view.View;
 
-class RotateThirteenthClickListener implements View.OnClickListener {
+class AspectRatio916Click implements View.OnClickListener {
 	final Blenderactivity13 activity;
 
-	RotateThirteenthClickListener(Blenderactivity13 activity) {
+	AspectRatio916Click(Blenderactivity13 activity) {
 		this.activity = activity;
 	}
 

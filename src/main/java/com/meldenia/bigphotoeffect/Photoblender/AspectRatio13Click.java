@@ -2,16 +2,16 @@ package com.meldenia.bigphotoeffect.Photoblender;
 
 import android.view.View;
 
-class RotateEighthClickListener implements View.OnClickListener {
+class AspectRatio13Click implements View.OnClickListener {
 	final Blenderactivity13 activity;
 
-	RotateEighthClickListener(Blenderactivity13 activity) {
+	AspectRatio13Click(Blenderactivity13 activity) {
 		this.activity = activity;
 	}
 
 	@Override
 	public void onClick(View v) {
 		this.activity.cropView.setFixedAspectRatio(true);
-		this.activity.cropView.setAspectRatio(5, 3);
+		this.activity.cropView.setAspectRatio(1, 3);
 	}
 }

@@ -2,16 +2,16 @@ package com.meldenia.bigphotoeffect.Photoblender;
 
 import android.view.View;
 
-class RotateSecondClickListener implements View.OnClickListener {
+class AspectRatio169Click implements View.OnClickListener {
 	final Blenderactivity13 activity;
 
-	RotateSecondClickListener(Blenderactivity13 activity) {
+	AspectRatio169Click(Blenderactivity13 activity) {
 		this.activity = activity;
 	}
 
 	@Override
 	public void onClick(View v) {
 		this.activity.cropView.setFixedAspectRatio(true);
-		this.activity.cropView.setAspectRatio(2, 1);
+		this.activity.cropView.setAspectRatio(16, 9);
 	}
 }
