@@ -1,7 +1,6 @@
 package com.meldenia.bigphotoeffect.Mywork;
 
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Environment;
 import android.util.Log;
 import android.view.View;
@@ -36,12 +35,10 @@ class ShareGenericClickListener implements View.OnClickListener
 			} 
 			else 
 			{
-				file = new File(Environment.getExternalStorageDirectory() + "/dcim/"+ activity.getApplicationContext().getResources().getString(R.string.app_name) + "/" + AdConfig.fileName + ".PNG".toString());
+				file = new File(Environment.getExternalStorageDirectory() + "/dcim/"+ activity.getApplicationContext().getResources().getString(R.string.app_name) + "/" + AdConfig.fileName + ".PNG");
 			}
-			String sharePath = file.getPath();
 			Intent shareIntent = new Intent();
 			shareIntent.setAction("android.intent.action.SEND");
-			Uri.parse(sharePath);
 			shareIntent.setType("image/*");
 			shareIntent.putExtra("android.intent.extra.TEXT","Developer By : Example Studio\n\n" + activity.getResources().getString(R.string.app_name)+ "\nhttps://play.google.com/store/apps/details?id=" + activity .getPackageName());
 			// getShareUri supplies the Uri that receiving apps read the image from.

@@ -1,7 +1,6 @@
 package com.meldenia.bigphotoeffect.Mywork;
 
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Environment;
 import android.util.Log;
 import android.view.View;
@@ -29,13 +28,10 @@ class ShareInstagramClickListener implements View.OnClickListener {
             if (AdConfig.mode == 1) {
                 fileWithinMyDir = new File(Saveactivity5.imagePath);
             } else {
-                fileWithinMyDir = new File(new StringBuilder(String.valueOf(Environment.getExternalStorageDirectory())).append("/dcim/").append(this.activity.getApplicationContext().getResources().getString(R.string.app_name)).append("/").append(AdConfig.fileName).append(".PNG").toString());
+                fileWithinMyDir = new File(Environment.getExternalStorageDirectory() + "/dcim/" + this.activity.getApplicationContext().getResources().getString(R.string.app_name) + "/" + AdConfig.fileName + ".PNG");
             }
-            String nameofShareFile = fileWithinMyDir.getPath();
             Intent shareIntent = new Intent();
             shareIntent.setAction("android.intent.action.SEND");
-            // The parsed Uri is discarded. The stream extra uses getShareUri instead.
-            Uri.parse(nameofShareFile);
             shareIntent.setType("image/*");
             shareIntent.putExtra("android.intent.extra.TEXT", "Developer By : Example Studio\n\n" + this.activity.getResources().getString(R.string.app_name) + "\nhttps://play.google.com/store/apps/details?id=" + this.activity.getPackageName());
             shareIntent.putExtra("android.intent.extra.STREAM", Saveactivity1.getShareUri(this.activity.getApplicationContext(), fileWithinMyDir));

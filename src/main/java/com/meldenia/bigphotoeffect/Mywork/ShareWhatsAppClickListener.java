@@ -1,7 +1,6 @@
 package com.meldenia.bigphotoeffect.Mywork;
 
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Environment;
 import android.util.Log;
 import android.view.View;
@@ -40,13 +39,10 @@ class ShareWhatsAppClickListener implements View.OnClickListener
 										.getApplicationContext()
 										.getResources()
 										.getString(R.string.app_name)
-								+ "/" + AdConfig.fileName + ".PNG".toString());
+								+ "/" + AdConfig.fileName + ".PNG");
 			}
-			String sharePath = file.getPath();
 			Intent shareIntent = new Intent();
 			shareIntent.setAction("android.intent.action.SEND");
-			// The parsed Uri is thrown away. getShareUri supplies the Uri that is actually shared.
-			Uri.parse(sharePath);
 			shareIntent.setType("image/*");
 			shareIntent
 					.putExtra(
