@@ -40,7 +40,7 @@ public class PhotoGridAdapter extends ArrayAdapter {
         this.items = itemList;
         // Uses the shared ImageLoader instance, so releaseCaches affects every other user of it.
         this.imageLoader =  ImageLoader.getInstance();
-        this.displayOptions = new DisplayImageOptions.Builder().showImageOnLoading((int) R.drawable.imglos).showImageOnFail(android.R.drawable.ic_menu_gallery).showImageForEmptyUri(android.R.drawable.ic_menu_gallery).build();
+        this.displayOptions = new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.imglos).showImageOnFail(android.R.drawable.ic_menu_gallery).showImageForEmptyUri(android.R.drawable.ic_menu_gallery).build();
     }
 
     @SuppressLint({"ViewHolder"})

@@ -28,7 +28,6 @@ class PhotoItemOptionsListener implements AdapterView.OnItemClickListener
 
 		AlertDialog.Builder dialog = new AlertDialog.Builder(activity);
 		dialog.setMessage("Choose any One..!");
-		// DeleteCreationListener is shown only by name, so its behaviour is not stated here.
 		dialog.setPositiveButton("Photo Cutter", new CutPhotoClickListener(this));
 		dialog.setNegativeButton("Delete", new DeleteCreationListener(
 				this));

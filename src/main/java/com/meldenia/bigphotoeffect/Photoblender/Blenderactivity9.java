@@ -295,7 +295,7 @@ public class Blenderactivity9 extends Activity implements StickerEditListener {
 	final void loadInterstitialAd() {
 		// Skipping the load while an ad is already loaded avoids discarding a ready interstitial.
 		if (!this.interstitialAd.isLoaded()) {
-			AdRequest build = new AdRequest.Builder().tagForChildDirectedTreatment(true).tagForChildDirectedTreatment(true).build();
+			AdRequest build = new AdRequest.Builder().tagForChildDirectedTreatment(true).build();
 			this.interstitialAd.loadAd(build);
 		}
 	}
@@ -431,7 +431,7 @@ public class Blenderactivity9 extends Activity implements StickerEditListener {
 		int customPickerValue = Color.parseColor("#123123");
 		if (customPickerValue == color) {
 			AmbilWarnaDialog dialog = new AmbilWarnaDialog(
-							this,-65536, true, new TextColorPicker(this));
+							this, Color.RED, true, new TextColorPicker(this));
 			dialog.show();
 		} else {
 			textView.setTextColor(color);
@@ -444,7 +444,7 @@ public class Blenderactivity9 extends Activity implements StickerEditListener {
 		int pickerValue = Color.parseColor("#f2f1f0");
 		if (pickerValue == color) {
 			AmbilWarnaDialog dialog = new AmbilWarnaDialog(
-							this, -65536, true, new BackgroundColorPicker(this));
+							this, Color.RED, true, new BackgroundColorPicker(this));
 			dialog.show();
 		} else {
 			int clearValue = Color.parseColor("#123123");
@@ -467,7 +467,7 @@ public class Blenderactivity9 extends Activity implements StickerEditListener {
 		int pickerValue = Color.parseColor("#f2f1f0");
 		if (pickerValue == color) {
 			AmbilWarnaDialog dialog = new AmbilWarnaDialog(
-							this, -65536, true, new ShadowColorPicker(this));
+							this, Color.RED, true, new ShadowColorPicker(this));
 			dialog.show();
 		} else {
 			int clearValue = Color.parseColor("#123123");
@@ -520,7 +520,7 @@ public class Blenderactivity9 extends Activity implements StickerEditListener {
 	}
 
 	private void saveBitmap(Bitmap bitmap) {
-		new SaveImageTask(this, this, bitmap).execute(new Void[0]);
+		new SaveImageTask(this, this, bitmap).execute();
 	}
 
 	@Override
