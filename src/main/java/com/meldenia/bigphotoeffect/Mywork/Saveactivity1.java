@@ -50,7 +50,7 @@ public class Saveactivity1 extends Activity
 			path = Saveactivity5.imagePath;
 		else
 			path = Environment.getExternalStorageDirectory() + "/dcim/" + getResources().getString(R.string.app_name) + "/" + AdConfig.fileName + ".PNG";
-		ImageView image = (ImageView) findViewById(R.id.shareimage);
+		ImageView image = findViewById(R.id.shareimage);
 		image.setImageBitmap(BitmapFactory.decodeFile(path));
 
 		findViewById(R.id.sharebutton).setOnClickListener(new ShareGenericClickListener(this));
@@ -126,21 +126,21 @@ public class Saveactivity1 extends Activity
 	{
 		nativeAd.unregisterView();
 
-		LinearLayout adContainer = (LinearLayout) activity.findViewById(R.id.native_ad_container);
+		LinearLayout adContainer = activity.findViewById(R.id.native_ad_container);
 		LinearLayout nativeAdView = (LinearLayout) LayoutInflater.from(activity).inflate(R.layout.native_ad_layout150, adContainer, false);
 		adContainer.addView(nativeAdView);
 
-		LinearLayout adChoicesContainer = (LinearLayout) activity.findViewById(R.id.ad_choices_container);
+		LinearLayout adChoicesContainer = activity.findViewById(R.id.ad_choices_container);
 		AdChoicesView adChoicesView = new AdChoicesView(activity, nativeAd, true);
 		adChoicesContainer.addView(adChoicesView, 0);
 
-		AdIconView nativeAdIcon = (AdIconView) nativeAdView.findViewById(R.id.native_ad_icon);
-		TextView nativeAdTitle = (TextView) nativeAdView.findViewById(R.id.native_ad_title);
-		MediaView nativeAdMedia = (MediaView) nativeAdView.findViewById(R.id.native_ad_media);
-		TextView nativeAdSocialContext = (TextView) nativeAdView.findViewById(R.id.native_ad_social_context);
-		TextView nativeAdBody = (TextView) nativeAdView.findViewById(R.id.native_ad_body);
-		TextView sponsoredLabel = (TextView) nativeAdView.findViewById(R.id.native_ad_sponsored_label);
-		Button nativeAdCallToAction = (Button) nativeAdView.findViewById(R.id.native_ad_call_to_action);
+		AdIconView nativeAdIcon = nativeAdView.findViewById(R.id.native_ad_icon);
+		TextView nativeAdTitle = nativeAdView.findViewById(R.id.native_ad_title);
+		MediaView nativeAdMedia = nativeAdView.findViewById(R.id.native_ad_media);
+		TextView nativeAdSocialContext = nativeAdView.findViewById(R.id.native_ad_social_context);
+		TextView nativeAdBody = nativeAdView.findViewById(R.id.native_ad_body);
+		TextView sponsoredLabel = nativeAdView.findViewById(R.id.native_ad_sponsored_label);
+		Button nativeAdCallToAction = nativeAdView.findViewById(R.id.native_ad_call_to_action);
 
 		nativeAdTitle.setText(nativeAd.getAdvertiserName());
 		nativeAdBody.setText(nativeAd.getAdBodyText());

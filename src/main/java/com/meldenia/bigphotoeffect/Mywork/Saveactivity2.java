@@ -41,7 +41,7 @@ public class Saveactivity2 extends Activity
 
 		try
 		{
-			RelativeLayout rootlay = (RelativeLayout) findViewById(R.id.scrollads);
+			RelativeLayout rootlay = findViewById(R.id.scrollads);
 			if (!AdConfig.shouldShowAds(getApplicationContext()))
 				rootlay.getLayoutParams().height = 0;
 
@@ -49,7 +49,7 @@ public class Saveactivity2 extends Activity
 		} catch (Exception e) {
 		}
 
-		TextView tview = (TextView) findViewById(R.id.makercrations);
+		TextView tview = findViewById(R.id.makercrations);
 		tview.setText("My Work");
 	}
 
@@ -82,8 +82,8 @@ public class Saveactivity2 extends Activity
 		// Reloaded on every resume, so a picture deleted in Saveactivity5 is gone on return.
 		loadFiles();
 
-		gridView = (GridView) findViewById(R.id.phtogricrations);
-		TextView txt = (TextView) findViewById(R.id.creionoe);
+		gridView = findViewById(R.id.phtogricrations);
+		TextView txt = findViewById(R.id.creionoe);
 		if (items.size() > 0)
 		{
 			txt.setVisibility(View.GONE);

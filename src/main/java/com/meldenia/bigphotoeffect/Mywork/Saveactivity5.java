@@ -30,7 +30,7 @@ public class Saveactivity5 extends Activity
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.saveactivity5);
 
-		ImageView image = (ImageView) findViewById(R.id.savedimage);
+		ImageView image = findViewById(R.id.savedimage);
 		image.setImageBitmap(BitmapFactory.decodeFile(getIntent().getStringExtra("imgPath")));
 
 		findViewById(R.id.sharebutton).setOnClickListener(new View.OnClickListener()

@@ -33,7 +33,7 @@ public class Eraseracitiy3 extends Activity
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.eraseracitiy3);
 
-		cropView = (CropView) findViewById(R.id.cropview);
+		cropView = findViewById(R.id.cropview);
 		cropView.setImageBitmap(bitmap);
 
 		findViewById(R.id.savebutton).setOnClickListener(new View.OnClickListener()
