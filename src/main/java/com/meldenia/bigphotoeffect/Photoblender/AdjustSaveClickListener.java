@@ -14,7 +14,7 @@ class AdjustSaveClickListener implements View.OnClickListener {
 	 */
 	@Override
 	public void onClick(View v) {
-		Blenderactivity9.sharedBitmap = this.activity.gpu_IV.getGPUImage()
+		Blenderactivity9.sharedBitmap = this.activity.gpuImageView.getGPUImage()
 				.getBitmapWithFilterApplied(Blenderactivity9.sharedBitmap);
 		this.activity.finish();
 	}

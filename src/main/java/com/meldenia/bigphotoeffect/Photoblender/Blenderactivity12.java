@@ -27,7 +27,7 @@ public class Blenderactivity12 extends Activity {
 
     Boolean contrastFlag = true, brightnessFlag = true, saturationFlag = true, sharpnessFlag = true;
     RelativeLayout relativelayout4;
-    GPUImageView gpu_IV;
+    GPUImageView gpuImageView;
     ImageView imageView;
     FilterAdjuster filterAdjuster;
     private GPUImageFilter filter;
@@ -61,7 +61,7 @@ public class Blenderactivity12 extends Activity {
         } catch (Exception e) {
         }
 
-        gpu_IV = (GPUImageView) findViewById(R.id.gpuimgviews);
+        gpuImageView = (GPUImageView) findViewById(R.id.gpuimgviews);
 
         relativelayout4 = (RelativeLayout) findViewById(R.id.reltivmiddels);
 
@@ -88,8 +88,8 @@ public class Blenderactivity12 extends Activity {
 
         // The aspect ratio is set before the image, so the GPU view matches the bitmap's
         // proportions, e.g. 800/600 = 1.333.
-        gpu_IV.setRatio((float) bitmap.getWidth() / bitmap.getHeight());
-        gpu_IV.setImage(bitmap);
+        gpuImageView.setRatio((float) bitmap.getWidth() / bitmap.getHeight());
+        gpuImageView.setImage(bitmap);
         imageView.setImageBitmap(bitmap);
         // This plain copy is hidden and shown only for the compare action.
         imageView.setVisibility(View.INVISIBLE);
@@ -112,7 +112,7 @@ public class Blenderactivity12 extends Activity {
 
         if (filter == null || (filter2 != null && !filter.getClass().equals(filter2.getClass()))) {
             filter = filter2;
-            gpu_IV.setFilter(filter);
+            gpuImageView.setFilter(filter);
             filterAdjuster = new FilterAdjuster(filter);
         }
     }

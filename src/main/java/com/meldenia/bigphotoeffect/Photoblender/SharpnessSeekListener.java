@@ -15,7 +15,7 @@ class SharpnessSeekListener implements SeekBar.OnSeekBarChangeListener {
 	public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
 		this.activity.applyFilter(new GPUImageSharpenFilter());
 		this.activity.filterAdjuster.adjust(progress);
-		this.activity.gpu_IV.requestRender();
+		this.activity.gpuImageView.requestRender();
 	}
 
 	@Override

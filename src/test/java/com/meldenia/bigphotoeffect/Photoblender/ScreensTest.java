@@ -175,7 +175,7 @@ public class ScreensTest {
 		for (int i = 0; i < bars.length; i++) {
 			for (int j = 0; j < progress.length; j++) {
 				((SeekBar) a.findViewById(bars[i])).setProgress(progress[j]);
-				GPUImageFilter f = a.gpu_IV.getFilter();
+				GPUImageFilter f = a.gpuImageView.getFilter();
 				assertEquals(kinds[i], f.getClass());
 				assertEquals(at0and100and50[i][j], (float) ReflectionHelpers.getField(f, fields[i]), 1e-6);
 			}
